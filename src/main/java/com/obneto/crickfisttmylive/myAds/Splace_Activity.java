@@ -160,7 +160,8 @@ public class Splace_Activity extends Activity {
                     // catch below then moves on to the main screen.
                     success = jsonObject1.getInt("success");
 
-                    // For any value other than 1 this handler neither parses nor navigates.
+                    // For any value other than 1 nothing is parsed and the main screen opens
+                    // without config.
                     if (success == 1){
 
                         JSONArray jsonArray = jsonObject1.getJSONArray("data");
@@ -466,6 +467,8 @@ public class Splace_Activity extends Activity {
                             nextActivity();
                         }
 
+                    } else {
+                        nextActivity();
                     }
                 } catch (JSONException e) {
                     // A parse failure still leads to the main screen. The list may be partly

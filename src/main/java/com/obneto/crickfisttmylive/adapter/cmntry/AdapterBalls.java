@@ -59,6 +59,8 @@ public class AdapterBalls extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
 
+        viewHolderBalls.binding.tvOverHeader.setVisibility(View.GONE);
+        viewHolderBalls.binding.viewPartitionEndover.setVisibility(View.GONE);
         if(arrayListBalls.get(position).getComments()!=null && arrayListBalls.get(position).getComments().size()>0){
             for(Comment comment:arrayListBalls.get(position).getComments()){
                 if(comment.getCommentTypeId().equals("EndOfOver")){

@@ -317,7 +317,7 @@ public class HomeCricActivity extends BaseActivity
 
     // auto refresh  api every 30 sec
     public void AutoRefresh() {
-        countDownTimerWithPause = null;
+        if (countDownTimerWithPause != null) countDownTimerWithPause.cancel();
         countDownTimerWithPause = new CountDownTimerWithPause(30000, 1000, true) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -97,7 +97,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
                 // null body or empty innings list leaves the adapter untouched.
                 if (isDestroyOrNull() && !call.isCanceled()) {
                     if (response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
-                        inning_data = response.body().getInnings().get(0);
+                        inning_data = response.body().getInnings().get(3);
                         if (inning_data.getOvers() != null) {
                             adapter.addOverList(inning_data.getOvers());
                         }

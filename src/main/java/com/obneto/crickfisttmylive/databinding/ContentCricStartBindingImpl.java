@@ -1,0 +1,40 @@
+package com.obneto.crickfisttmylive.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.obneto.crickfisttmylive.R;
+
+public class ContentCricStartBindingImpl extends ContentCricStartBinding {
+    public ContentCricStartBindingImpl(DataBindingComponent component, View root) {
+        super(component, root,
+                root.findViewById(R.id.img_loading_spinner),
+                root.findViewById(R.id.tabs_home),
+                root.findViewById(R.id.view_pager));
+        setRootTag(root);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,37 @@
+package com.obneto.crickfisttmylive.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.obneto.crickfisttmylive.R;
+
+public class FragmentCommentsSubBindingImpl extends FragmentCommentsSubBinding {
+    public FragmentCommentsSubBindingImpl(DataBindingComponent component, View root) {
+        super(component, root, root.findViewById(R.id.progress_bar_data_load), root.findViewById(R.id.recycler_view_comments));
+        setRootTag(root);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

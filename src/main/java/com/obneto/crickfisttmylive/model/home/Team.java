@@ -1,0 +1,19 @@
+package com.obneto.crickfisttmylive.model.home;
+
+public class Team {
+    private String name;
+    private String shortName;
+    private String logoUrl;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public String getLogoUrl() {
+        return logoUrl;
+    }
+}

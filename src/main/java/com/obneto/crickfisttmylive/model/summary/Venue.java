@@ -1,0 +1,9 @@
+package com.obneto.crickfisttmylive.model.summary;
+
+public class Venue {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

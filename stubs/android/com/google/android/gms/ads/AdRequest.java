@@ -1,0 +1,13 @@
+// Stands in for the Google Mobile Ads SDK (no network).
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the Google Mobile Ads SDK (no network).
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
