@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -104,10 +106,19 @@ final class Flow {
         return landing;
     }
 
+    /** The activity the dialog was opened on. */
+    private static Context over(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+
     /** The privacy notice showing over the activity, or null. */
     static AlertDialog notice(Activity activity) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof AlertDialog && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+            if (dialog instanceof AlertDialog && dialog.isShowing() && over(dialog) == activity) {
                 return (AlertDialog) dialog;
             }
         }
@@ -118,7 +129,7 @@ final class Flow {
     static long adsOver(Activity activity) {
         return ShadowDialog.getShownDialogs().stream().filter(dialog -> {
             View content = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-            return dialog.getOwnerActivity() == activity && content instanceof TextView
+            return over(dialog) == activity && content instanceof TextView
                     && "Ad".contentEquals(((TextView) content).getText());
         }).count();
     }

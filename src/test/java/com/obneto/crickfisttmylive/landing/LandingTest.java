@@ -1,7 +1,6 @@
 package com.obneto.crickfisttmylive.landing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -151,6 +150,5 @@ public class LandingTest {
         }
         assertTrue(landing.isFinishing());
         assertNull(shadowOf(landing).getNextStartedActivity());
-        assertNotNull(landing);
     }
 }
