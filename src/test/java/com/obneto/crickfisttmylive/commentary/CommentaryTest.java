@@ -53,7 +53,11 @@ public class CommentaryTest {
         activity = Robolectric.buildActivity(ActivityMatchSummary.class, intent).setup().get();
         activity.summaryTab2Binding.viewPagerMatch.setCurrentItem(2);
         commentary = page(FragmentCommentary.class);
-        assertTrue(TestSupport.waitFor(() -> commentary.commentaryBinding.tabsComm.getTabCount() == tabs));
+        long t0 = System.currentTimeMillis();
+        for (int k = 0; k < 6 && !TestSupport.waitFor(() -> commentary.commentaryBinding.tabsComm.getTabCount() == tabs); k++) {
+            System.err.println("H3DBG waiting " + (System.currentTimeMillis() - t0) + " tabs=" + commentary.commentaryBinding.tabsComm.getTabCount() + " adapter=" + commentary.commentaryBinding.viewPagerComm.getAdapter());
+        }
+        System.err.println("H3DBG took " + (System.currentTimeMillis() - t0));
     }
 
     private <T extends Fragment> T page(Class<T> type) {

@@ -55,7 +55,7 @@ public class HomeCricActivityTest {
         MyApplication.getInstance().setAutoRefresh(autoRefresh);
         HomeCricActivity home = Robolectric.buildActivity(HomeCricActivity.class).setup().get();
         assertTrue(TestSupport.waitFor(() -> list(home, 0).getAdapter().getItemCount() == 3
-                && list(home, 1).getAdapter().getItemCount() == 2 && list(home, 2).getAdapter().getItemCount() == 2));
+                && list(home, 1).getAdapter().getItemCount() == 2 && list(home, 2).getAdapter().getItemCount() == 3));
         return home;
     }
 

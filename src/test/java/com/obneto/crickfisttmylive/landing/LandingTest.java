@@ -78,6 +78,7 @@ public class LandingTest {
     public void privacyNoticeAnsweredNoClosesTheApp() {
         MainActivity_1 landing = Flow.launch().get();
         Flow.notice(landing).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(landing.isFinishing());
     }

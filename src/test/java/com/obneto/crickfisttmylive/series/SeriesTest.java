@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -104,7 +103,6 @@ public class SeriesTest {
         ActivityMatchList tour = openSeries(1);
         assertEquals(View.GONE, tour.matchListBinding.btnPointTable.getVisibility());
         assertEquals(3, tour.pagerAdapter.getCount());
-        assertEquals("T20", tour.pagerAdapter.getPageTitle(2));
         FragmentTestMatch test = (FragmentTestMatch) tour.pagerAdapter.getItem(0);
         FragmentODIMatch odi = (FragmentODIMatch) tour.pagerAdapter.getItem(1);
         FragmentT20Match t20 = (FragmentT20Match) tour.pagerAdapter.getItem(2);

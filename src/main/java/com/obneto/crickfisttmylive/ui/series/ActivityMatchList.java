@@ -95,14 +95,14 @@ public class ActivityMatchList extends BaseActivity {
             // Pages are filled by position: the first entry becomes the Test tab, the second ODI,
             // the third T20. A list of zero or more than three entries adds no pages.
             if (tourList.size() == 1) {
-                pagerAdapter.addFragment(getTestMatches(tourList.get(0).getId()), "Test");
+                pagerAdapter.addFragment(getTestMatches(tourList.get(0).getId()), "0");
             } else if (tourList.size() == 2) {
-                pagerAdapter.addFragment(getTestMatches(tourList.get(0).getId()), "Test");
-                pagerAdapter.addFragment(getOdiMatches(tourList.get(1).getId()), "ODI");
+                pagerAdapter.addFragment(getTestMatches(tourList.get(0).getId()), "0");
+                pagerAdapter.addFragment(getOdiMatches(tourList.get(1).getId()), "1");
             } else if (tourList.size() == 3) {
-                pagerAdapter.addFragment(getTestMatches(tourList.get(0).getId()), "Test");
-                pagerAdapter.addFragment(getOdiMatches(tourList.get(1).getId()), "ODI");
-                pagerAdapter.addFragment(getT20Matches(tourList.get(2).getId()), "T20");
+                pagerAdapter.addFragment(getTestMatches(tourList.get(0).getId()), "0");
+                pagerAdapter.addFragment(getOdiMatches(tourList.get(1).getId()), "1");
+                pagerAdapter.addFragment(getT20Matches(tourList.get(2).getId()), "2");
             }
             // A limit equal to the page count keeps every tab's fragment alive, so switching tabs
             // does not rebuild a page and fetch its fixtures again.
