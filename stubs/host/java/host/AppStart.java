@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +48,9 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         // the user grants the storage permission when asked
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // this machine's network: a connected Wi-Fi, not Robolectric's default 2G mobile one
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<? extends Activity> controller = bringUp(launch);
         long quietUntil = System.currentTimeMillis() + 8000;
@@ -52,10 +58,15 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(controller.get()).getNextStartedActivity();
             if (next != null) {
-                if (!controller.get().isFinishing()) {
-                    controller.pause().stop();
+                ActivityController<? extends Activity> previous = controller;
+                boolean finishing = previous.get().isFinishing();
+                if (!finishing) {
+                    previous.pause();
                 }
                 controller = bringUp(next);
+                if (!finishing) {
+                    previous.stop();
+                }
                 quietUntil = System.currentTimeMillis() + 8000;
             }
             Thread.sleep(20);
@@ -66,11 +77,12 @@ public class AppStart {
         File dir = new File(System.getProperty("start.out", "target"));
         dir.mkdirs();
         save(activity.getWindow().getDecorView(), new File(dir, "screen.png"));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("Dialog over it:");
-            printTexts(dialog.getWindow().getDecorView());
-            save(dialog.getWindow().getDecorView(), new File(dir, "dialog.png"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("Dialog over it:");
+                printTexts(dialog.getWindow().getDecorView());
+                save(dialog.getWindow().getDecorView(), new File(dir, "dialog.png"));
+            }
         }
     }
 

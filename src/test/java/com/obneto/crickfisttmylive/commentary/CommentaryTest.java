@@ -53,11 +53,7 @@ public class CommentaryTest {
         activity = Robolectric.buildActivity(ActivityMatchSummary.class, intent).setup().get();
         activity.summaryTab2Binding.viewPagerMatch.setCurrentItem(2);
         commentary = page(FragmentCommentary.class);
-        long t0 = System.currentTimeMillis();
-        for (int k = 0; k < 6 && !TestSupport.waitFor(() -> commentary.commentaryBinding.tabsComm.getTabCount() == tabs); k++) {
-            System.err.println("H3DBG waiting " + (System.currentTimeMillis() - t0) + " tabs=" + commentary.commentaryBinding.tabsComm.getTabCount() + " adapter=" + commentary.commentaryBinding.viewPagerComm.getAdapter());
-        }
-        System.err.println("H3DBG took " + (System.currentTimeMillis() - t0));
+        assertTrue(TestSupport.waitFor(() -> commentary.commentaryBinding.tabsComm.getTabCount() == tabs));
     }
 
     private <T extends Fragment> T page(Class<T> type) {
@@ -150,8 +146,10 @@ public class CommentaryTest {
         // the over-0 row asks for nothing more and shows the innings' opening message
         settle();
         assertEquals(13, fourth.adapter.getItemCount());
-        assertEquals(Arrays.asList("India declared at 180-3. England need 216 to win."),
-                overRow(fourth.commentsSubBinding.recyclerViewComments, 12));
+        RecyclerView list = fourth.commentsSubBinding.recyclerViewComments;
+        list.scrollToPosition(12);
+        assertTrue(TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(12) != null));
+        assertEquals(Arrays.asList("India declared at 180-3. England need 216 to win."), overRow(list, 12));
         // the other innings' pages are untouched
         assertEquals(5, page(Ing3rdCommFragment.class).adapter.getItemCount());
     }

@@ -21,7 +21,6 @@ import com.obneto.crickfisttmylive.myAds.ThankYouActivity;
 import com.obneto.crickfisttmylive.ui.activity.HomeCricActivity;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,20 +126,16 @@ public class LandingTest {
         Flow.config(entry -> entry.addProperty("check_ad_onBackpressed_first_act_inter", "off"));
         MainActivity_1 landing = Flow.launch().get();
         SecurityManager before = System.getSecurityManager();
-        try {
-            System.setSecurityManager(new SecurityManager() {
-                @Override
-                public void checkPermission(Permission perm) {
-                }
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
 
-                @Override
-                public void checkExit(int status) {
-                    throw new SecurityException("exit " + status);
-                }
-            });
-        } catch (UnsupportedOperationException e) {
-            Assume.assumeNoException("this JVM cannot stop System.exit", e);
-        }
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
         try {
             landing.onBackPressed();
             fail("Back should exit");

@@ -25,7 +25,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
 
@@ -41,15 +40,10 @@ final class Centre {
         return Robolectric.buildActivity(ActivityMatchSummary.class, intent).setup();
     }
 
-    /** Up to three waitFor rounds: a cold sandbox's first fetch can take longer on a loaded machine. */
-    static boolean await(BooleanSupplier condition) {
-        return TestSupport.waitFor(condition) || TestSupport.waitFor(condition) || TestSupport.waitFor(condition);
-    }
-
     /** Waits until the summary tab has bound its match card. */
     static FragmentSummary summary(ActivityMatchSummary activity) {
         FragmentSummary summary = (FragmentSummary) activity.adapter.getItem(0);
-        assertTrue(await(() -> summary.matchItemBinding != null
+        assertTrue(TestSupport.waitFor(() -> summary.matchItemBinding != null
                 && summary.matchItemBinding.MTT1Name.getText().length() > 0));
         return summary;
     }

@@ -43,7 +43,7 @@ public class ScorecardTest {
     public void testMatchHasAPagePerInningsWithTotalsExtrasAndNamedRows() {
         ActivityMatchSummary centre = Centre.open("2101", "IND vs ENG", "Test", false).get();
         FragmentScorecard scorecard = Centre.scorecard(centre);
-        assertTrue(Centre.await(() -> scorecard.pages.size() == 4 && Centre.page(centre, 0).inningBinding != null));
+        assertTrue(TestSupport.waitFor(() -> scorecard.pages.size() == 4 && Centre.page(centre, 0).inningBinding != null));
         assertEquals(Arrays.asList("1st IND", "2nd ENG", "3rd IND", "4th ENG"), Arrays.asList(
                 scorecard.pagerAdapter.getPageTitle(0), scorecard.pagerAdapter.getPageTitle(1),
                 scorecard.pagerAdapter.getPageTitle(2), scorecard.pagerAdapter.getPageTitle(3)));
@@ -62,7 +62,7 @@ public class ScorecardTest {
         assertEquals(Arrays.asList("1-38", "Yashasvi Jaiswal", "9.4 ov"), texts(row(first.recyclerViewFallWickets, 0),
                 R.id.tv_fall_score, R.id.tv_fall_name, R.id.tv_fall_over));
 
-        assertTrue(Centre.await(() -> Centre.page(centre, 3).inningBinding != null));
+        assertTrue(TestSupport.waitFor(() -> Centre.page(centre, 3).inningBinding != null));
         FragmnetInningBinding fourth = Centre.page(centre, 3).inningBinding;
         assertEquals("120/4 (35.2 overs)", text(fourth.tvInningRuns));
         assertEquals(Arrays.asList("Axar Patel", "5.2"), texts(row(fourth.recyclerViewPlayerBowls, 4),
@@ -74,7 +74,7 @@ public class ScorecardTest {
     public void matchWithNoInningsYetShowsNoPages() {
         ActivityMatchSummary centre = Centre.open("9001", "Charity Exhibition Match", "T20", false).get();
         FragmentScorecard scorecard = Centre.scorecard(centre);
-        assertTrue(Centre.await(() -> scorecard.scorecardBinding.tvNoScore.getVisibility() == View.VISIBLE));
+        assertTrue(TestSupport.waitFor(() -> scorecard.scorecardBinding.tvNoScore.getVisibility() == View.VISIBLE));
         assertEquals(0, scorecard.pages.size());
     }
 }

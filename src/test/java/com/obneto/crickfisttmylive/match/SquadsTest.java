@@ -54,7 +54,7 @@ public class SquadsTest {
         SquadsActivity squads = Robolectric.buildActivity(SquadsActivity.class, tapHomeTile()).setup().get();
         FragmentHomeSquad home = (FragmentHomeSquad) squads.pagerAdapter.getItem(0);
         FragmentAwaySquad away = (FragmentAwaySquad) squads.pagerAdapter.getItem(1);
-        assertTrue(Centre.await(() -> home.adapterSquads != null && away.adapterSquads != null));
+        assertTrue(TestSupport.waitFor(() -> home.adapterSquads != null && away.adapterSquads != null));
 
         assertEquals("IND", text(squads.squadsBinding.tabsHome.getTabAt(0).getCustomView()));
         assertEquals("ENG", text(squads.squadsBinding.tabsHome.getTabAt(1).getCustomView()));

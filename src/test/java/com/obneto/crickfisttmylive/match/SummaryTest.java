@@ -61,7 +61,7 @@ public class SummaryTest {
         MyApplication.getInstance().setAutoRefresh(false);
         HomeCricActivity home = Robolectric.buildActivity(HomeCricActivity.class).setup().get();
         RecyclerView live = ((FragmentLiveMatch) home.adapter.getItem(1)).binding.recyclerViewHome;
-        assertTrue(Centre.await(() -> live.getAdapter().getItemCount() == 2));
+        assertTrue(TestSupport.waitFor(() -> live.getAdapter().getItemCount() == 2));
         Centre.row(live, 0).performClick();
         ActivityMatchSummary centre = Robolectric.buildActivity(ActivityMatchSummary.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
@@ -79,7 +79,7 @@ public class SummaryTest {
         assertEquals("ENG need 96 runs to win", text(card.MTWonTv));
         assertEquals(View.VISIBLE, card.imgAwayTeamPlay.getVisibility());
 
-        assertTrue(Centre.await(() -> text(b.tvBatsMen2).equals("Ben Stokes*")));
+        assertTrue(TestSupport.waitFor(() -> text(b.tvBatsMen2).equals("Ben Stokes*")));
         assertEquals("Ben Duckett", text(b.tvBatsMen1));
         assertEquals(Arrays.asList("56", "100", "7", "0", "56.0"), Arrays.asList(text(b.tvBatsR1),
                 text(b.tvBatsB1), text(b.tvBats4s1), text(b.tvBats6s1), text(b.tvBatsSr1)));
@@ -106,7 +106,7 @@ public class SummaryTest {
         assertEquals("4-182", text(b.layoutMatchScore.MTT1Score));
         assertEquals("(20.0)", text(b.layoutMatchScore.MTT2Ovs));
         assertEquals(View.VISIBLE, b.layoutPlayerInfo.getVisibility());
-        assertTrue(Centre.await(() -> text(b.tvBatsMen2).equals("Tabraiz Shamsi*")));
+        assertTrue(TestSupport.waitFor(() -> text(b.tvBatsMen2).equals("Tabraiz Shamsi*")));
         assertEquals("Anrich Nortje", text(b.tvBatsMen1));
         assertEquals("8 Runs, 4 balls, RR: 12.0", text(b.tvPartnship1));
         assertEquals("Mitchell Starc", text(b.tvBowlsNm1));
@@ -134,7 +134,7 @@ public class SummaryTest {
         ActivityController<ActivityMatchSummary> controller = Centre.open("2101", "IND vs ENG", "Test", true);
         ActivityMatchSummary centre = controller.get();
         FragmentSummary summary = Centre.summary(centre);
-        assertTrue(Centre.await(() -> Centre.scorecard(centre).pages.size() == 4
+        assertTrue(TestSupport.waitFor(() -> Centre.scorecard(centre).pages.size() == 4
                 && Centre.page(centre, 3).inningBinding != null && centre.onDataLoadCommentary != null));
         List<String> calls = new ArrayList<>();
         centre.onDataLoadSummary = counting(centre.onDataLoadSummary, calls);
@@ -145,6 +145,9 @@ public class SummaryTest {
             inning.addProperty("oversBowled", "35.3");
         });
 
+        java.lang.reflect.Field f = stubserver.StubServers.class.getDeclaredField("server"); f.setAccessible(true);
+        System.err.println("DBG2 own server " + f.get(null) + " prop " + System.getProperty("stub.data") + " data " + stubserver.StubServers.data("match_centre.json").contains("\"runsScored\":124"));
+        System.err.println("DBG2 served " + new String(new java.net.URL("http://127.0.0.1:18080/api/matches/2101/scorecard").openStream().readAllBytes()).contains("\"runsScored\":124"));
         controller.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertTrue(calls.isEmpty());
@@ -152,7 +155,9 @@ public class SummaryTest {
         controller.resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(Arrays.asList("onDataLoadedSummary", "onDataLoadedScore", "onDataLoadedCommentary"), calls);
-        assertTrue(Centre.await(() -> text(summary.matchItemBinding.MTT2Score).equals("10-210 & 4-124")
+        TestSupport.waitFor(() -> false);
+        System.err.println("DBG2 " + text(summary.matchItemBinding.MTT2Score) + " | " + text(Centre.page(centre, 3).inningBinding.tvInningRuns));
+        assertTrue(TestSupport.waitFor(() -> text(summary.matchItemBinding.MTT2Score).equals("10-210 & 4-124")
                 && text(Centre.page(centre, 3).inningBinding.tvInningRuns).equals("124/4 (35.3 overs)")));
     }
 
