@@ -145,9 +145,6 @@ public class SummaryTest {
             inning.addProperty("oversBowled", "35.3");
         });
 
-        java.lang.reflect.Field f = stubserver.StubServers.class.getDeclaredField("server"); f.setAccessible(true);
-        System.err.println("DBG2 own server " + f.get(null) + " prop " + System.getProperty("stub.data") + " data " + stubserver.StubServers.data("match_centre.json").contains("\"runsScored\":124"));
-        System.err.println("DBG2 served " + new String(new java.net.URL("http://127.0.0.1:18080/api/matches/2101/scorecard").openStream().readAllBytes()).contains("\"runsScored\":124"));
         controller.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertTrue(calls.isEmpty());
@@ -155,8 +152,6 @@ public class SummaryTest {
         controller.resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(Arrays.asList("onDataLoadedSummary", "onDataLoadedScore", "onDataLoadedCommentary"), calls);
-        TestSupport.waitFor(() -> false);
-        System.err.println("DBG2 " + text(summary.matchItemBinding.MTT2Score) + " | " + text(Centre.page(centre, 3).inningBinding.tvInningRuns));
         assertTrue(TestSupport.waitFor(() -> text(summary.matchItemBinding.MTT2Score).equals("10-210 & 4-124")
                 && text(Centre.page(centre, 3).inningBinding.tvInningRuns).equals("124/4 (35.3 overs)")));
     }
