@@ -1,3 +1,4 @@
+// Stands in for the Android host under Robolectric, for the README's start command.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;

@@ -1,3 +1,4 @@
+// Stands in for the app's remote services: the server program that holds the stand-ins (see README).
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;

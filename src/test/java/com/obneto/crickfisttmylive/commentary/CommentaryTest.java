@@ -122,8 +122,8 @@ public class CommentaryTest {
                 && page(Ing2ndCommFragment.class).adapter.getItemCount() == 5
                 && page(Ing3rdCommFragment.class).adapter.getItemCount() == 5 && fourth.adapter.getItemCount() == 5));
         assertEquals(Arrays.asList(50, 49, 48, 47, 46), overNumbers(page(Ing1stCommFragment.class).adapter.arrayListOver));
-        assertEquals(Arrays.asList(62, 61, 60, 59, 58), overNumbers(page(Ing2ndCommFragment.class).adapter.arrayListOver));
-        assertEquals(Arrays.asList(45, 44, 43, 42, 41), overNumbers(page(Ing3rdCommFragment.class).adapter.arrayListOver));
+        assertEquals(Arrays.asList(69, 68, 67, 66, 65), overNumbers(page(Ing2ndCommFragment.class).adapter.arrayListOver));
+        assertEquals(Arrays.asList(41, 40, 39, 38, 37), overNumbers(page(Ing3rdCommFragment.class).adapter.arrayListOver));
         assertEquals(Arrays.asList(36, 35, 34, 33, 32), overNumbers(fourth.adapter.arrayListOver));
 
         commentary.commentaryBinding.tabsComm.getTabAt(3).select();

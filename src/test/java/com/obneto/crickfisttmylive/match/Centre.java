@@ -70,9 +70,11 @@ final class Centre {
     /** Serves a copy of the stand-ins' data with one innings changed, as a live feed would. */
     static void serveChanged(String matchId, int inning, Consumer<JsonObject> change) throws IOException {
         Path copy = Files.createTempDirectory("stub-data");
+        copy.toFile().deleteOnExit();
         try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
             for (Path file : (Iterable<Path>) files::iterator) {
                 Files.copy(file, copy.resolve(file.getFileName()));
+                copy.resolve(file.getFileName()).toFile().deleteOnExit();
             }
         }
         Path centre = copy.resolve("match_centre.json");
