@@ -40,8 +40,6 @@ public class HomeApi {
 
     static String fixtures(HttpExchange ex, String competitionId) {
         JsonObject all = JsonParser.parseString(StubServers.data("fixtures.json")).getAsJsonObject();
-        Map<String, JsonElement> teams = byId(all.getAsJsonArray("teams"));
-        Map<String, JsonElement> competitions = byId(all.getAsJsonArray("competitions"));
         Map<String, String> q = StubServers.query(ex);
         JsonObject answer = new JsonObject();
         Map<String, Integer> caps = new HashMap<>();
@@ -60,9 +58,7 @@ public class HomeApi {
             if (list.size() >= caps.get(state)) {
                 continue;
             }
-            fixture.add("competition", competitions.get(compId));
-            fixture.add("homeTeam", teams.get(text(fixture.get("homeTeamId"))));
-            fixture.add("awayTeam", teams.get(text(fixture.get("awayTeamId"))));
+            addNames(all, fixture);
             list.add(fixture);
         }
         return answer.toString();
@@ -70,13 +66,12 @@ public class HomeApi {
 
     static String standings(String competitionId) {
         JsonObject all = JsonParser.parseString(StubServers.data("standings.json")).getAsJsonObject();
-        Map<String, JsonElement> teams = byId(JsonParser.parseString(StubServers.data("fixtures.json"))
-                .getAsJsonObject().getAsJsonArray("teams"));
+        JsonObject fixtures = JsonParser.parseString(StubServers.data("fixtures.json")).getAsJsonObject();
         JsonArray groups = all.has(competitionId) ? all.getAsJsonArray(competitionId).deepCopy() : new JsonArray();
         for (JsonElement group : groups) {
             for (JsonElement row : group.getAsJsonObject().getAsJsonArray("teams")) {
                 JsonObject team = row.getAsJsonObject();
-                team.add("name", teams.get(text(team.get("teamId"))).getAsJsonObject().get("name"));
+                team.add("name", find(fixtures, "teams", text(team.get("teamId"))).get("name"));
             }
         }
         JsonObject answer = new JsonObject();
@@ -84,15 +79,24 @@ public class HomeApi {
         return answer.toString();
     }
 
-    private static Map<String, JsonElement> byId(JsonArray items) {
-        Map<String, JsonElement> map = new HashMap<>();
-        for (JsonElement item : items) {
-            map.put(item.getAsJsonObject().get("id").getAsString(), item);
-        }
-        return map;
+    /** Fills in the fixture's competition and teams (null where it has none) from fixtures.json. */
+    static void addNames(JsonObject all, JsonObject fixture) {
+        fixture.add("competition", find(all, "competitions", text(fixture.get("competitionId"))));
+        fixture.add("homeTeam", find(all, "teams", text(fixture.get("homeTeamId"))));
+        fixture.add("awayTeam", find(all, "teams", text(fixture.get("awayTeamId"))));
     }
 
-    private static String text(JsonElement value) {
+    /** The entry of the named list of fixtures.json with that id, or null. */
+    static JsonObject find(JsonObject all, String list, String id) {
+        for (JsonElement item : all.getAsJsonArray(list)) {
+            if (id != null && id.equals(text(item.getAsJsonObject().get("id")))) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static String text(JsonElement value) {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 

@@ -9,7 +9,6 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -28,7 +27,7 @@ public class MatchApi {
         String[] parts = ex.getRequestURI().getPath().substring(PREFIX.length()).split("/");
         JsonObject all = JsonParser.parseString(StubServers.data("fixtures.json")).getAsJsonObject();
         JsonObject centre = JsonParser.parseString(StubServers.data("match_centre.json")).getAsJsonObject();
-        JsonObject fixture = find(all.getAsJsonArray("fixtures"), parts[0]);
+        JsonObject fixture = HomeApi.find(all, "fixtures", parts[0]);
         JsonObject detail = centre.getAsJsonObject("matches").getAsJsonObject(parts[0]);
         if (parts.length != 2 || fixture == null || !(parts[1].equals("summary") || parts[1].equals("scorecard"))
                 || (detail == null && parts[1].equals("scorecard"))) {
@@ -39,16 +38,14 @@ public class MatchApi {
         String state = fixture.remove("state").getAsString();
         fixture.addProperty("isCompleted", state.equals("completed"));
         fixture.addProperty("isInProgress", state.equals("inProgress"));
-        fixture.add("competition", orNull(find(all.getAsJsonArray("competitions"), text(fixture.get("competitionId")))));
-        fixture.add("homeTeam", orNull(find(all.getAsJsonArray("teams"), text(fixture.get("homeTeamId")))));
-        fixture.add("awayTeam", orNull(find(all.getAsJsonArray("teams"), text(fixture.get("awayTeamId")))));
+        HomeApi.addNames(all, fixture);
         if (detail != null) {
             for (String key : detail.keySet()) {
                 fixture.add(key, detail.get(key));
             }
         }
         JsonArray players = new JsonArray();
-        for (String team : new String[]{text(fixture.get("homeTeamId")), text(fixture.get("awayTeamId"))}) {
+        for (String team : new String[]{HomeApi.text(fixture.get("homeTeamId")), HomeApi.text(fixture.get("awayTeamId"))}) {
             JsonElement names = team == null ? null : centre.getAsJsonObject("players").get(team);
             String[] list = names == null ? new String[0] : names.getAsString().split(",");
             for (int i = 0; i < list.length; i++) {
@@ -69,22 +66,5 @@ public class MatchApi {
         }
         answer.add("players", players);
         StubServers.send(ex, 200, answer.toString());
-    }
-
-    private static JsonObject find(JsonArray items, String id) {
-        for (JsonElement item : items) {
-            if (id != null && id.equals(text(item.getAsJsonObject().get("id")))) {
-                return item.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static JsonElement orNull(JsonObject value) {
-        return value == null ? JsonNull.INSTANCE : value;
-    }
-
-    private static String text(JsonElement value) {
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }
