@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.obneto.crickfisttmylive.TestSupport;
 import com.obneto.crickfisttmylive.adapter.cmntry.AdapterBalls;
 import com.obneto.crickfisttmylive.adapter.cmntry.Cmntry4thInningAdapter;
+import com.obneto.crickfisttmylive.model.commantary.Ball;
 import com.obneto.crickfisttmylive.model.commantary.Over;
 import com.obneto.crickfisttmylive.ui.activity.ActivityMatchSummary;
 import com.obneto.crickfisttmylive.ui.fragment.commentary.Ing1stCommFragment;
@@ -35,6 +38,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import retrofit2.Call;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentaryTest {
@@ -57,7 +62,11 @@ public class CommentaryTest {
     }
 
     private <T extends Fragment> T page(Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        if (commentary != null) {
+            fragments.addAll(commentary.getChildFragmentManager().getFragments());
+        }
+        for (Fragment f : fragments) {
             if (type.isInstance(f)) {
                 return type.cast(f);
             }
@@ -141,8 +150,22 @@ public class CommentaryTest {
         commentary.commentaryBinding.tabsComm.getTabAt(3).select();
         assertTrue(TestSupport.waitFor(() -> fourth.adapter.getItemCount() == 5));
 
+        List<String> reported = new ArrayList<>();
+        fourth.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                reported.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                reported.add("inserted " + start + "+" + count);
+            }
+        });
         scrollToStart(fourth);
         assertEquals(Arrays.asList(36, 35, 34, 33, 32, 31, 30, 29, 28, 27, 26, 25, 0), overNumbers(fourth.adapter.arrayListOver));
+        // each older page is reported as rows added after the old last row
+        assertEquals(Arrays.asList("inserted 5+5", "inserted 10+3"), reported);
         // the over-0 row asks for nothing more and shows the innings' opening message
         settle();
         assertEquals(13, fourth.adapter.getItemCount());
@@ -180,5 +203,61 @@ public class CommentaryTest {
         assertSame(thirdTop, third.adapter.arrayListTop);
         // newest page renewed on top, the older page already loaded kept below it
         assertEquals(Arrays.asList(36, 35, 34, 33, 32, 31, 30, 29, 28, 27), overNumbers(fourth.adapter.arrayListOver));
+    }
+
+    @Test
+    public void pagesShowAgainWhenTheCommentaryViewIsRebuilt() {
+        open("2101", 4);
+        assertTrue(TestSupport.waitFor(() -> page(Ing4thCommFragment.class).adapter.getItemCount() == 5));
+        // as a pager does with a tab it no longer keeps
+        activity.getSupportFragmentManager().beginTransaction().detach(commentary).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(commentary).commitNow();
+
+        assertTrue(TestSupport.waitFor(() -> commentary.commentaryBinding.tabsComm.getTabCount() == 4));
+        Ing4thCommFragment fourth = page(Ing4thCommFragment.class);
+        assertSame(commentary.commentaryBinding.viewPagerComm, fourth.getView().getParent());
+        assertTrue(TestSupport.waitFor(() -> fourth.adapter.getItemCount() == 5));
+    }
+
+    @Test
+    public void failedRequestsHideTheSpinner() {
+        open("2101", 4);
+        Ing4thCommFragment fourth = page(Ing4thCommFragment.class);
+        commentary.commentaryBinding.tabsComm.getTabAt(3).select();
+        assertTrue(TestSupport.waitFor(() -> fourth.adapter.getItemCount() == 5));
+        View spinner = fourth.commentsSubBinding.progressBarDataLoad;
+        System.setProperty("stub.data", "target/no-stub-data");
+        try {
+            // an older page
+            fourth.commentsSubBinding.recyclerViewComments.scrollToPosition(4);
+            assertTrue(TestSupport.waitFor(() -> fourth.commentsMainCallByOver != null));
+            assertTrue(TestSupport.waitFor(() -> spinner.getVisibility() == View.GONE));
+            // the live refresh
+            Call<?> latest = fourth.commentsMainCall;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            assertNotSame(latest, fourth.commentsMainCall);
+            assertTrue(TestSupport.waitFor(() -> spinner.getVisibility() == View.GONE));
+            assertEquals(5, fourth.adapter.getItemCount());
+        } finally {
+            System.clearProperty("stub.data");
+        }
+    }
+
+    @Test
+    public void reusedBallRowShowsNoStaleHeaderOrComment() {
+        AdapterBalls balls = new AdapterBalls(Robolectric.buildActivity(ActivityMatchSummary.class).get());
+        AdapterBalls.ViewHolderBalls row = (AdapterBalls.ViewHolderBalls) balls.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        Gson gson = new Gson();
+        balls.updateBallList(new ArrayList<>(Arrays.asList(gson.fromJson("{ballNumber:6,runs:1,isWicket:false,comments:["
+                + "{commentTypeId:'Ball',message:'A to B, 1 run'},{commentTypeId:'EndOfOver',message:'End of over 3'}]}", Ball.class))), 3);
+        balls.onBindViewHolder(row, 0);
+        assertEquals("End of over 3", text(row.binding.tvOverHeader));
+        assertEquals("A to B, 1 run", text(row.binding.tvCommText));
+
+        balls.updateBallList(new ArrayList<>(Arrays.asList(gson.fromJson("{ballNumber:1,runs:0,isWicket:false}", Ball.class))), 4);
+        balls.onBindViewHolder(row, 0);
+        assertEquals("", text(row.binding.tvOverHeader));
+        assertEquals(View.GONE, row.binding.viewPartitionEndover.getVisibility());
+        assertEquals("", text(row.binding.tvCommText));
     }
 }

@@ -61,6 +61,7 @@ public class AdapterBalls extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         viewHolderBalls.binding.tvOverHeader.setVisibility(View.GONE);
         viewHolderBalls.binding.viewPartitionEndover.setVisibility(View.GONE);
+        viewHolderBalls.binding.tvCommText.setText("");
         if(arrayListBalls.get(position).getComments()!=null && arrayListBalls.get(position).getComments().size()>0){
             for(Comment comment:arrayListBalls.get(position).getComments()){
                 if(comment.getCommentTypeId().equals("EndOfOver")){

@@ -42,10 +42,11 @@ public class Cmntry2ndInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         OverViewHolder overViewHolder = (OverViewHolder) holder;
 
         if (arrayListOver.get(position).getOverNumber() == 0) {
+            overViewHolder.binding.recyclerViewBalls.setVisibility(View.GONE);
             try {
                 overViewHolder.binding.tvOverHeader.setText(arrayListOver.get(position).getBalls().get(0).getComments().get(0).getMessage());
-                overViewHolder.binding.recyclerViewBalls.setVisibility(View.GONE);
             } catch (Exception e) {
+                overViewHolder.binding.tvOverHeader.setText("");
                 e.printStackTrace();
             }
 
@@ -93,11 +94,12 @@ public class Cmntry2ndInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public void addOverList(ArrayList<Over> arrayListBottom) {
+        int firstNew = arrayListOver.size();
         this.arrayListBottom.addAll(arrayListBottom);
         arrayListOver.clear();
         arrayListOver.addAll(arrayListTop);
         arrayListOver.addAll(this.arrayListBottom);
-        notifyItemRangeChanged(arrayListOver.size() - 1, arrayListOver.size());
+        notifyItemRangeInserted(firstNew, arrayListBottom.size());
 
         isloadMore = false;
     }

@@ -57,14 +57,15 @@ public class Cmntry4thInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // Over number 0 marks a message row. Its header shows the first comment of the first ball,
         // and the ball list is hidden. If that ball or comment is absent, the exception is caught
-        // and the header keeps whatever text it had.
+        // and the header is left empty.
         if (arrayListOver.get(position).getOverNumber() == 0) {
 
+            overViewHolder.binding.recyclerViewBalls.setVisibility(View.GONE);
             try {
                 String message = ((Comment) ((Ball) arrayListOver.get(position).getBalls().get(0)).getComments().get(0)).getMessage();
                 overViewHolder.binding.tvOverHeader.setText(message);
-                overViewHolder.binding.recyclerViewBalls.setVisibility(View.GONE);
             } catch (Exception e) {
+                overViewHolder.binding.tvOverHeader.setText("");
                 e.printStackTrace();
             }
         } else {
@@ -131,16 +132,16 @@ public class Cmntry4thInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void addOverList(ArrayList<Over> overArrayList) {
 
-        // Index of the old last row, taken before the list grows. For example, 10 rows plus a page
-        // of 5 gives start 9 and count 15.
-        int size = arrayListOver.size() - 1;
+        // Position of the first new row, taken before the list grows. For example, 10 rows plus a
+        // page of 5 gives start 10 and count 5.
+        int size = arrayListOver.size();
         arrayListBottom.addAll(overArrayList);
 
         arrayListOver.clear();
         arrayListOver.addAll(this.arrayListTop);
         arrayListOver.addAll(arrayListBottom);
 
-        notifyItemRangeChanged(size, arrayListOver.size());
+        notifyItemRangeInserted(size, overArrayList.size());
 
         // Clearing the flag lets the next bind of the last row request another page.
         isloadMore = false;

@@ -110,6 +110,7 @@ public class Ing1stCommFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure(Call<CommentsMain> call, Throwable t) {
+                hideLoading();
             }
         });
     }
@@ -144,7 +145,7 @@ public class Ing1stCommFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure(Call<CommentsMain> call, Throwable t) {
-
+                hideLoading();
             }
         });
     }

@@ -96,7 +96,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
                 // Drops the response when the activity is gone or onDestroy cancelled the call. A
                 // missing body or innings list is skipped silently.
                 if (isDestroyOrNull() && !call.isCanceled()) {
-                    if (response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                    if (response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 2) {
                         inning_data = response.body().getInnings().get(2);
                         if (inning_data.getOvers() != null) {
                             adapter.addOverList(inning_data.getOvers());
@@ -110,6 +110,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure(Call<CommentsMain> call, Throwable t) {
+                hideLoading();
             }
         });
     }
@@ -129,7 +130,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
 
                 if (isDestroyOrNull() && !call.isCanceled() && response != null && response.body() != null) {
 
-                    if (response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                    if (response.body().getInnings() != null && response.body().getInnings().size() > 2) {
                         inning_data = response.body().getInnings().get(2);
 
                         if (inning_data.getOvers() != null) {
@@ -144,7 +145,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure(Call<CommentsMain> call, Throwable t) {
-
+                hideLoading();
             }
         });
     }

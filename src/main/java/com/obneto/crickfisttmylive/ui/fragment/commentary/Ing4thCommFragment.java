@@ -96,7 +96,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
                 // Ignores the result once the activity is destroyed or the call was cancelled. A
                 // null body or empty innings list leaves the adapter untouched.
                 if (isDestroyOrNull() && !call.isCanceled()) {
-                    if (response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                    if (response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 3) {
                         inning_data = response.body().getInnings().get(3);
                         if (inning_data.getOvers() != null) {
                             adapter.addOverList(inning_data.getOvers());
@@ -109,6 +109,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure(Call<CommentsMain> call, Throwable t) {
+                hideLoading();
             }
         });
     }
@@ -128,7 +129,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
 
                 if (isDestroyOrNull() && !call.isCanceled() && response != null && response.body() != null) {
 
-                    if (response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                    if (response.body().getInnings() != null && response.body().getInnings().size() > 3) {
                         inning_data = response.body().getInnings().get(3);
 
                         if (inning_data.getOvers() != null) {
@@ -142,7 +143,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure(Call<CommentsMain> call, Throwable t) {
-
+                hideLoading();
             }
         });
     }

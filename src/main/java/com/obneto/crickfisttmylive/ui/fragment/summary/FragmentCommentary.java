@@ -23,7 +23,6 @@ import com.obneto.crickfisttmylive.utility.OnDataLoadSummary;
 import com.obneto.crickfisttmylive.utility.ViewPagerFragment;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -85,9 +84,9 @@ public class FragmentCommentary extends Fragment {
 
 
     private void getCommentData() {
-        // Pages are managed by the activity's fragment manager. requireNonNull throws if the
-        // fragment is no longer attached.
-        pagerAdapter = new PagerCommentary(Objects.requireNonNull(getActivity()).getSupportFragmentManager());
+        // Pages are managed by this fragment's child fragment manager, so their views come and go
+        // with this fragment's view.
+        pagerAdapter = new PagerCommentary(getChildFragmentManager());
 
         apiInterface.getMatchComments(ConsantValues.MatchId, "1").enqueue(new Callback<CommentsMain>() {
             @Override
