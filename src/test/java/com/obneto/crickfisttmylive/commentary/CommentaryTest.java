@@ -107,16 +107,6 @@ public class CommentaryTest {
         }
     }
 
-    /** Lets a request that should not have been made arrive. */
-    private static void settle() {
-        try {
-            Thread.sleep(500);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        TestSupport.waitFor(() -> true);
-    }
-
     @Test
     public void testMatchShowsATabPerInningsEachWithItsOwnNewestOvers() {
         open("2101", 4);
@@ -167,7 +157,7 @@ public class CommentaryTest {
         // each older page is reported as rows added after the old last row
         assertEquals(Arrays.asList("inserted 5+5", "inserted 10+3"), reported);
         // the over-0 row asks for nothing more and shows the innings' opening message
-        settle();
+        TestSupport.settle();
         assertEquals(13, fourth.adapter.getItemCount());
         RecyclerView list = fourth.commentsSubBinding.recyclerViewComments;
         list.scrollToPosition(12);

@@ -2,7 +2,6 @@ package com.obneto.crickfisttmylive.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +21,7 @@ import com.obneto.crickfisttmylive.adapter.home.AdapterLiveMatch;
 import com.obneto.crickfisttmylive.adapter.home.AdapterRecentMatch;
 import com.obneto.crickfisttmylive.adapter.home.AdapterUpcomingMatch;
 import com.obneto.crickfisttmylive.databinding.ViewCurrentMatchBinding;
+import com.obneto.crickfisttmylive.model.home.CompletedFixture;
 import com.obneto.crickfisttmylive.databinding.ViewUpcomingMatchBinding;
 import com.obneto.crickfisttmylive.myAds.Splace_Activity;
 import com.obneto.crickfisttmylive.ui.activity.ActivityMatchSummary;
@@ -30,6 +30,7 @@ import com.obneto.crickfisttmylive.ui.fragment.home.FragmentLiveMatch;
 import com.obneto.crickfisttmylive.ui.fragment.home.FragmentRecentMatch;
 import com.obneto.crickfisttmylive.ui.fragment.home.FragmentUpcomingMatch;
 import com.obneto.crickfisttmylive.utility.CountDownTimerWithPause;
+import com.obneto.crickfisttmylive.utility.OnDataLoaded;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import retrofit2.Call;
 
@@ -135,13 +137,33 @@ public class HomeCricActivityTest {
     public void drawerSwitchTurnsAutoRefreshOnAndOff() {
         HomeCricActivity home = openHome(false);
         NavigationView nav = home.findViewById(R.id.nav_view);
+        int[] fetched = {0};
+        home.onloadedCompleteFrg(new OnDataLoaded() {
+            @Override
+            public void onDataLoadedUpcoming(ArrayList<CompletedFixture> mlist) {
+            }
+
+            @Override
+            public void onDataLoadedInProgress(ArrayList<CompletedFixture> mlist) {
+            }
+
+            @Override
+            public void onDataLoadedCompleted(ArrayList<CompletedFixture> mlist) {
+                fetched[0]++;
+            }
+        });
 
         nav.getMenu().performIdentifierAction(R.id.nav_auto_refresh, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.myAppPreference.isAutoRefresh());
-        Call<?> before = home.matchFixCall;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        assertNotSame(before, home.matchFixCall);
+        TestSupport.settle();
+        assertEquals(1, fetched[0]);
+        // a tap on refresh fetches now and keeps one 30 s round
+        shadowOf(home).clickMenuItem(R.id.action_refresh);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        TestSupport.settle();
+        assertEquals(3, fetched[0]);
 
         nav.getMenu().performIdentifierAction(R.id.nav_auto_refresh, 0);
         shadowOf(Looper.getMainLooper()).idle();

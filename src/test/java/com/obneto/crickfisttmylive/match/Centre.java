@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.obneto.crickfisttmylive.TestSupport;
 import com.obneto.crickfisttmylive.ui.activity.ActivityMatchSummary;
 import com.obneto.crickfisttmylive.ui.fragment.scorecard.FragmentScorecard;
@@ -21,12 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.function.Consumer;
-import java.util.stream.Stream;
 
 /** Opens the match centre as a match card does and reads its tabs. */
 final class Centre {
@@ -69,18 +63,7 @@ final class Centre {
 
     /** Serves a copy of the stand-ins' data with one innings changed, as a live feed would. */
     static void serveChanged(String matchId, int inning, Consumer<JsonObject> change) throws IOException {
-        Path copy = Files.createTempDirectory("stub-data");
-        copy.toFile().deleteOnExit();
-        try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Files.copy(file, copy.resolve(file.getFileName()));
-                copy.resolve(file.getFileName()).toFile().deleteOnExit();
-            }
-        }
-        Path centre = copy.resolve("match_centre.json");
-        JsonObject all = JsonParser.parseString(new String(Files.readAllBytes(centre), StandardCharsets.UTF_8)).getAsJsonObject();
-        change.accept(all.getAsJsonObject("matches").getAsJsonObject(matchId).getAsJsonArray("innings").get(inning).getAsJsonObject());
-        Files.write(centre, all.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stub.data", copy.toString());
+        TestSupport.serveChanged("match_centre.json", all -> change.accept(
+                all.getAsJsonObject("matches").getAsJsonObject(matchId).getAsJsonArray("innings").get(inning).getAsJsonObject()));
     }
 }

@@ -11,14 +11,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.obneto.crickfisttmylive.MyApplication;
 import com.obneto.crickfisttmylive.TestSupport;
+import com.obneto.crickfisttmylive.adapter.home.AdapterLiveMatch;
+import com.obneto.crickfisttmylive.adapter.home.AdapterUpcomingMatch;
 import com.obneto.crickfisttmylive.databinding.FragmentSummaryBinding;
 import com.obneto.crickfisttmylive.databinding.ViewMatchItemBinding;
 import com.obneto.crickfisttmylive.myAds.Splace_Activity;
 import com.obneto.crickfisttmylive.ui.activity.ActivityMatchSummary;
 import com.obneto.crickfisttmylive.ui.activity.HomeCricActivity;
 import com.obneto.crickfisttmylive.ui.fragment.home.FragmentLiveMatch;
+import com.obneto.crickfisttmylive.ui.fragment.home.FragmentUpcomingMatch;
 import com.obneto.crickfisttmylive.ui.fragment.summary.FragmentSummary;
 import com.obneto.crickfisttmylive.utility.ConsantValues;
 import com.obneto.crickfisttmylive.utility.OnDataLoadSummary;
@@ -96,6 +100,23 @@ public class SummaryTest {
         assertEquals("Javagal Srinath", text(b.tvMatchReferee));
         assertEquals("India", text(b.tvHomeTeamFullNm));
         assertEquals("ENG", text(b.tvAwayTeamShortNm));
+    }
+
+    @Test
+    public void competitionListingNoFormatShowsTheGameTypeOrNoType() throws Exception {
+        TestSupport.serveChanged("fixtures.json", all -> all.getAsJsonArray("competitions").get(0).getAsJsonObject().add("formats", new JsonArray()));
+        MyApplication.getInstance().setAutoRefresh(false);
+        HomeCricActivity home = Robolectric.buildActivity(HomeCricActivity.class).setup().get();
+        RecyclerView live = ((FragmentLiveMatch) home.adapter.getItem(1)).binding.recyclerViewHome;
+        RecyclerView upcoming = ((FragmentUpcomingMatch) home.adapter.getItem(2)).binding.recyclerViewHome;
+        assertTrue(TestSupport.waitFor(() -> live.getAdapter().getItemCount() == 2 && upcoming.getAdapter().getItemCount() == 3));
+        assertEquals("", text(((AdapterLiveMatch.RecentViewHolder) live.getChildViewHolder(Centre.row(live, 1))).matchBinding.MTType));
+        assertEquals("T20", text(((AdapterUpcomingMatch.ViewCompletedMatch) upcoming.getChildViewHolder(Centre.row(upcoming, 0))).binding.MTType));
+
+        Centre.row(live, 1).performClick();
+        ActivityMatchSummary centre = Robolectric.buildActivity(ActivityMatchSummary.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("T20", text(Centre.summary(centre).summaryBinding.layoutMatchScore.MTType));
     }
 
     @Test

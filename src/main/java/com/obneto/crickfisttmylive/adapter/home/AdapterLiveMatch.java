@@ -69,8 +69,8 @@ public class AdapterLiveMatch extends RecyclerView.Adapter<RecyclerView.ViewHold
         recentViewHolder.matchBinding.MTSeriesNameTv.setText(matchArrayList.get(position).getCompetition() != null ? matchArrayList.get(position).getCompetition().getName() : matchArrayList.get(position).getName());
         recentViewHolder.matchBinding.MTResultTv.setText(matchArrayList.get(position).getGameStatus());
         // The match type is read from the first format of the competition. It is blank when the
-        // match has no competition.
-        recentViewHolder.matchBinding.MTType.setText(matchArrayList.get(position).getCompetition() != null ? ((Format) matchArrayList.get(position).getCompetition().getFormats().get(0)).getAssociatedMatchType() : "");
+        // match has no competition or the competition lists no format.
+        recentViewHolder.matchBinding.MTType.setText(matchArrayList.get(position).getCompetition() != null && !matchArrayList.get(position).getCompetition().getFormats().isEmpty() ? ((Format) matchArrayList.get(position).getCompetition().getFormats().get(0)).getAssociatedMatchType() : "");
         recentViewHolder.matchBinding.MTWonTv.setText(matchArrayList.get(position).getResultText());
 
         // Glide.with rejects a destroyed activity, so logos are not loaded once the activity is

@@ -76,13 +76,13 @@ public class AdapterRecentMatch extends RecyclerView.Adapter<RecyclerView.ViewHo
         // With no competition, the fixture's own name is used as the series label.
         Holder.matchBinding.MTSeriesNameTv.setText(matchArrayList.get(position).getCompetition() != null ? matchArrayList.get(position).getCompetition().getName() : matchArrayList.get(position).getName());
         Holder.matchBinding.MTResultTv.setText(matchArrayList.get(position).getResultType());
-        // The try covers an empty formats list, a null first entry and a failed cast. On failure
-        // the view keeps whatever text it already had.
+        // A missing or empty formats list shows the game type. The try covers a null first entry
+        // and a failed cast. On failure the view keeps whatever text it already had.
         try {
             Holder.matchBinding.MTType.setText(
                     matchArrayList.get(position).getCompetition() == null
                             ? matchArrayList.get(position).getGameType()
-                            : (matchArrayList.get(position).getCompetition().getFormats() != null ? ((Format) matchArrayList.get(position).getCompetition().getFormats().get(0)).getAssociatedMatchType() : matchArrayList.get(position).getGameType()));
+                            : (matchArrayList.get(position).getCompetition().getFormats() != null && !matchArrayList.get(position).getCompetition().getFormats().isEmpty() ? ((Format) matchArrayList.get(position).getCompetition().getFormats().get(0)).getAssociatedMatchType() : matchArrayList.get(position).getGameType()));
         } catch (Exception e) {
             e.printStackTrace();
         }

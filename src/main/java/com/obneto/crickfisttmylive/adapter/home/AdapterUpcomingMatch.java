@@ -102,9 +102,9 @@ public class AdapterUpcomingMatch extends RecyclerView.Adapter<RecyclerView.View
         // Uses the competition name when a competition exists, otherwise the fixture's own name.
         viewCompletedMatch.binding.tvSeriesName.setText((arrayList.get(position).getCompetition() == null) ? arrayList.get(position).getName() : arrayList.get(position).getCompetition().getName());
 
-        // When a competition is present, its formats list must have at least one entry, since only
-        // the first is read.
-        viewCompletedMatch.binding.MTType.setText((arrayList.get(position).getCompetition() != null) ? arrayList.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType() : arrayList.get(position).getGameType());
+        // The competition's first format names the match type; with no competition or no format,
+        // the fixture's game type is shown.
+        viewCompletedMatch.binding.MTType.setText((arrayList.get(position).getCompetition() != null && !arrayList.get(position).getCompetition().getFormats().isEmpty()) ? arrayList.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType() : arrayList.get(position).getGameType());
 
         // Builds "name • venue". For example, name "Final" and venue "Oval" give "Final • Oval".
         // With no name this gives " • Oval", and with no venue just the name.

@@ -458,6 +458,7 @@ public class HomeCricActivity extends BaseActivity
 
     @Override
     public void onDestroy() {
+        unregisterReceiver(receiveSwitchValue);
         super.onDestroy();
     }
 

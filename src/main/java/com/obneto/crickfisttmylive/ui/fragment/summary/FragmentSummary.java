@@ -179,10 +179,10 @@ public class FragmentSummary extends Fragment {
 
         matchItemBinding.MTResultTv.setText(match_summary.getFixture().getGameStatus());
 
-        // When there is a competition, the first format's match type is shown, so formats must
-        // hold at least one entry.
+        // When the competition lists a format, the first format's match type is shown; otherwise
+        // the fixture's game type.
         matchItemBinding.MTType.setText(
-                (match_summary.getFixture().getCompetition() != null)
+                (match_summary.getFixture().getCompetition() != null && !match_summary.getFixture().getCompetition().getFormats().isEmpty())
                         ? match_summary.getFixture().getCompetition().getFormats().get(0).getAssociatedMatchType()
                         : match_summary.getFixture().getGameType()
         );
@@ -401,7 +401,7 @@ public class FragmentSummary extends Fragment {
         if (match_summary.getFixture().getCompetition() == null) {
             matchHost = match_summary.getFixture().getGameType();
         } else {
-            matchHost = (match_summary.getFixture().getCompetition().getFormats().get(0).getAssociatedMatchType().equals("Test"))
+            matchHost = (!match_summary.getFixture().getCompetition().getFormats().isEmpty() && match_summary.getFixture().getCompetition().getFormats().get(0).getAssociatedMatchType().equals("Test"))
                     ? matchHost + " • Day : " + match_summary.getFixture().getMatchDay()
                     : "";
         }
