@@ -1,8 +1,10 @@
 // Stands in for the app's remote config service (ROOT_SERVICE, POST /config) and its install
-// counter (UPDATE_COUNT, POST /count). Config entries come from data/config.json, keyed by package.
+// counter (UPDATE_COUNT, POST /count). Config entries come from data/config.json, keyed by package
+// (one entry, or a list of them).
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
@@ -21,12 +23,16 @@ public class ConfigApi {
         reset();
         server.createContext("/config", ex -> {
             String pkg = StubServers.form(ex).get("packagename");
-            JsonObject entry = pkg == null ? null : entries().getAsJsonObject(pkg);
+            JsonElement entry = pkg == null ? null : entries().get(pkg);
             JsonObject answer = new JsonObject();
             answer.addProperty("success", entry == null ? 0 : 1);
             if (entry != null) {
                 JsonArray data = new JsonArray();
-                data.add(entry);
+                if (entry.isJsonObject()) {
+                    data.add(entry);
+                } else {
+                    data.addAll(entry.getAsJsonArray());
+                }
                 answer.add("data", data);
             }
             StubServers.send(ex, 200, answer.toString());

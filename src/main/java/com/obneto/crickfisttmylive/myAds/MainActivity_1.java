@@ -571,4 +571,12 @@ public class MainActivity_1 extends AppCompatActivity  {
     protected void onPause() {
         super.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (firstReceiver != null) {
+            unregisterReceiver(firstReceiver);
+        }
+        super.onDestroy();
+    }
 }

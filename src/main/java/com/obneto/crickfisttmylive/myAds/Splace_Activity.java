@@ -160,11 +160,13 @@ public class Splace_Activity extends Activity {
                     // catch below then moves on to the main screen.
                     success = jsonObject1.getInt("success");
 
-                    // For any value other than 1 nothing is parsed and the main screen opens
-                    // without config.
-                    if (success == 1){
+                    // For any value other than 1, or no entry in "data", nothing is parsed and the
+                    // main screen opens without config.
+                    if (success == 1 && jsonObject1.getJSONArray("data").length() > 0){
 
                         JSONArray jsonArray = jsonObject1.getJSONArray("data");
+                        // This answer's entries replace those of an earlier fetch.
+                        fistscore_freewifi_data.clear();
 
                         // Each element of "data" becomes one model object appended to the static
                         // list.
@@ -445,7 +447,7 @@ public class Splace_Activity extends Activity {
 
 
 
-                            // Appends. Existing entries are kept.
+                            // Appends after the entries parsed before it.
                             fistscore_freewifi_data.add(notifications);
                         }
                         // Only the first entry decides the SDK app id and which splash ad to show.
@@ -482,6 +484,13 @@ public class Splace_Activity extends Activity {
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 // On HTTP or network failure the main screen opens without config. The static list
                 // may be empty in that case.
+                nextActivity();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                // The same for a failure with a JSON body, with no body, or with a body that is not
+                // valid JSON.
                 nextActivity();
             }
 

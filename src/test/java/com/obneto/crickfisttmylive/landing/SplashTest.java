@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.JsonArray;
 import com.obneto.crickfisttmylive.myAds.MainActivity_1;
 import com.obneto.crickfisttmylive.myAds.Snaptube_Model;
 import com.obneto.crickfisttmylive.myAds.Splace_Activity;
@@ -95,6 +96,35 @@ public class SplashTest {
 
         assertOpensLanding(splash);
         assertTrue(Splace_Activity.fistscore_freewifi_data.isEmpty());
+    }
+
+    @Test
+    public void noEntryForThePackageOpensLandingWithoutConfig() {
+        ConfigApi.edit(entries -> entries.add(Flow.PKG, new JsonArray()));
+        Splace_Activity splash = grantedSplash();
+
+        assertOpensLanding(splash);
+        assertTrue(Splace_Activity.fistscore_freewifi_data.isEmpty());
+    }
+
+    @Test
+    public void failedPostOpensLandingWithoutConfig() {
+        // the config service cannot read this entry and drops the request
+        ConfigApi.edit(entries -> entries.addProperty(Flow.PKG, "unreadable"));
+        Splace_Activity splash = grantedSplash();
+
+        assertOpensLanding(splash);
+        assertTrue(Splace_Activity.fistscore_freewifi_data.isEmpty());
+    }
+
+    @Test
+    public void aSecondSplashUsesTheNewestConfig() {
+        assertOpensLanding(grantedSplash());
+        Flow.config(entry -> entry.addProperty("qureka_url", "https://www.qureka.com/new"));
+        assertOpensLanding(Robolectric.buildActivity(Splace_Activity.class).setup().get());
+
+        assertEquals(1, Splace_Activity.fistscore_freewifi_data.size());
+        assertEquals("https://www.qureka.com/new", Splace_Activity.fistscore_freewifi_data.get(0).qureka_url);
     }
 
     @Test
