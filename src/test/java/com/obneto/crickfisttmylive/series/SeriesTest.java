@@ -46,15 +46,19 @@ public class SeriesTest {
         MyApplication.getInstance().setAutoRefresh(false);
     }
 
-    /** Opens the series list from the home drawer, taps series `position` and opens what it starts. */
     private static ActivityMatchList openSeries(int position) {
+        return Robolectric.buildActivity(ActivityMatchList.class, tapSeries(position)).setup().get();
+    }
+
+    /** Opens the series list from the home drawer, taps series `position` and returns what it starts. */
+    private static Intent tapSeries(int position) {
         HomeCricActivity home = Robolectric.buildActivity(HomeCricActivity.class).setup().get();
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_match_shedule, 0);
         ActivitySeriesList list = Robolectric.buildActivity(ActivitySeriesList.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         assertTrue(TestSupport.waitFor(() -> list.adapterSeriesList.getItemCount() == 3));
         row(list.seriesListBinding.recyclerViewSeries, position).performClick();
-        return Robolectric.buildActivity(ActivityMatchList.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        return shadowOf(list).getNextStartedActivity();
     }
 
     private static View row(RecyclerView rv, int position) {
@@ -123,6 +127,34 @@ public class SeriesTest {
                 && odi.binding.imgLoadingSpinner.getVisibility() == View.GONE));
         assertEquals(List.of(3101), ids(test.adpaterMatchList));
         assertEquals(0, odi.adpaterMatchList.getItemCount());
+    }
+
+    @Test
+    public void rebuiltTabShowsItsOwnCompetitionsFixturesOnce() {
+        ActivityMatchList first = openSeries(1);
+        FragmentTestMatch test = (FragmentTestMatch) first.pagerAdapter.getItem(0);
+        assertTrue(TestSupport.waitFor(() -> test.adpaterMatchList.getItemCount() == 1));
+        ActivityMatchList second = openSeries(2);
+        assertTrue(TestSupport.waitFor(() -> ((FragmentTestMatch) second.pagerAdapter.getItem(0)).adpaterMatchList.getItemCount() == 1));
+
+        // as a pager does with a tab it no longer keeps
+        first.getSupportFragmentManager().beginTransaction().detach(test).commitNow();
+        first.getSupportFragmentManager().beginTransaction().attach(test).commitNow();
+        assertTrue(TestSupport.waitFor(() -> test.binding.imgLoadingSpinner.getVisibility() == View.GONE));
+        assertEquals(List.of(2101), ids(test.adpaterMatchList));
+    }
+
+    @Test
+    public void failedFixturesRequestHidesTheSpinner() {
+        Intent intent = tapSeries(0);
+        System.setProperty("stub.data", "target/no-stub-data");
+        try {
+            ActivityMatchList matches = Robolectric.buildActivity(ActivityMatchList.class, intent).setup().get();
+            assertTrue(TestSupport.waitFor(() -> matches.matchListBinding.imgLoadingSpinner.getVisibility() == View.GONE));
+            assertEquals(0, matches.adpaterMatchList.getItemCount());
+        } finally {
+            System.clearProperty("stub.data");
+        }
     }
 
     @Test

@@ -174,6 +174,7 @@ public class ActivityMatchList extends BaseActivity {
 
             @Override
             public void onFailure(Call<MatchFix> call, Throwable t) {
+                hideLoading();
             }
         });
     }

@@ -35,7 +35,7 @@ public class FragmentODIMatch extends Fragment {
     public AdapterMatchList adpaterMatchList;
     public ArrayList<CompletedFixture> fixtureArrayList = new ArrayList<>();
     public ApiInterface apiInterface;
-    public static int TourCompetitionsID;
+    public int TourCompetitionsID;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -71,6 +71,7 @@ public class FragmentODIMatch extends Fragment {
                     @Override
                     public void onResponse(Call<MatchFix> call, Response<MatchFix> response) {
                         if (response.body() != null) {
+                            fixtureArrayList.clear();
                             fixtureArrayList.addAll(response.body().getCompletedFixtures());
                             fixtureArrayList.addAll(response.body().getInProgressFixtures());
                             fixtureArrayList.addAll(response.body().getUpcomingFixtures());

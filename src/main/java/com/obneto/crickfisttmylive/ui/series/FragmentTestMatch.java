@@ -33,10 +33,7 @@ public class FragmentTestMatch extends Fragment {
     public ApiInterface apiInterface;
     public AdapterMatchList adpaterMatchList;
     public ArrayList<CompletedFixture> fixtureArrayList = new ArrayList<>();
-    /**
-     * Static, so every instance shares the id set by the most recently created fragment.
-     */
-    public static int TourCompetitionsID;
+    public int TourCompetitionsID;
 
     public FragmentTestMatch() {
 
@@ -81,8 +78,8 @@ public class FragmentTestMatch extends Fragment {
             @Override
             public void onResponse(Call<MatchFix> call, Response<MatchFix> response) {
                 if (response.body() != null) {
-                    // Appends completed, then in-progress, then upcoming fixtures. The list keeps
-                    // that order and is not cleared before adding.
+                    // Refills the list with completed, then in-progress, then upcoming fixtures.
+                    fixtureArrayList.clear();
                     fixtureArrayList.addAll(response.body().getCompletedFixtures());
                     fixtureArrayList.addAll(response.body().getInProgressFixtures());
                     fixtureArrayList.addAll(response.body().getUpcomingFixtures());
