@@ -23,6 +23,7 @@ import com.obneto.crickfisttmylive.ui.activity.ActivityMatchSummary;
 import com.obneto.crickfisttmylive.ui.activity.HomeCricActivity;
 import com.obneto.crickfisttmylive.ui.fragment.home.FragmentLiveMatch;
 import com.obneto.crickfisttmylive.ui.fragment.home.FragmentUpcomingMatch;
+import com.obneto.crickfisttmylive.ui.fragment.scorecard.InningThirdFragment;
 import com.obneto.crickfisttmylive.ui.fragment.summary.FragmentSummary;
 import com.obneto.crickfisttmylive.utility.ConsantValues;
 import com.obneto.crickfisttmylive.utility.OnDataLoadSummary;
@@ -175,6 +176,37 @@ public class SummaryTest {
         assertEquals(Arrays.asList("onDataLoadedSummary", "onDataLoadedScore", "onDataLoadedCommentary"), calls);
         assertTrue(TestSupport.waitFor(() -> text(summary.matchItemBinding.MTT2Score).equals("10-210 & 4-124")
                 && text(Centre.page(centre, 3).inningBinding.tvInningRuns).equals("124/4 (35.3 overs)")));
+        // a page whose view is built again shows the refreshed innings
+        InningThirdFragment fourth = Centre.page(centre, 3);
+        fourth.getParentFragmentManager().beginTransaction().detach(fourth).commitNow();
+        fourth.getParentFragmentManager().beginTransaction().attach(fourth).commitNow();
+        assertEquals("124/4 (35.3 overs)", text(fourth.inningBinding.tvInningRuns));
+    }
+
+    @Test
+    public void upcomingMatchThatGoesLiveShowsItsPlayerPanel() throws Exception {
+        ActivityMatchSummary centre = Centre.open("1103", "ENG vs RSA", "Champions T20 Cup 2026", true).get();
+        FragmentSummaryBinding b = Centre.summary(centre).summaryBinding;
+        assertEquals(View.GONE, b.layoutPlayerInfo.getVisibility());
+        TestSupport.serveChanged("fixtures.json", all -> all.getAsJsonArray("fixtures").forEach(f -> {
+            if (f.getAsJsonObject().get("id").getAsInt() == 1103) {
+                f.getAsJsonObject().addProperty("state", "inProgress");
+                f.getAsJsonObject().addProperty("isLive", true);
+            }
+        }));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(TestSupport.waitFor(() -> b.layoutPlayerInfo.getVisibility() == View.VISIBLE));
+        assertEquals("0-00", text(b.layoutMatchScore.MTT1Score));
+    }
+
+    @Test
+    public void failedSummaryRequestHidesTheSpinner() {
+        System.setProperty("stub.data", "target/no-stub-data");
+        ActivityMatchSummary centre = Centre.open("2101", "IND vs ENG", "Test", false).get();
+        FragmentSummaryBinding b = ((FragmentSummary) centre.adapter.getItem(0)).summaryBinding;
+        assertTrue(TestSupport.waitFor(() -> b.imgLoadingSpinner.getVisibility() == View.GONE));
+        assertEquals("", text(b.layoutMatchScore.MTT1Name));
     }
 
     private static OnDataLoadSummary counting(OnDataLoadSummary real, List<String> calls) {

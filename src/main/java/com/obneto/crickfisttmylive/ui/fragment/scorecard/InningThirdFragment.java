@@ -89,8 +89,11 @@ public class InningThirdFragment extends ViewPagerFragment {
     @Override
     public void notifyScoreCard(Inning inning,ArrayList<Player>players) {
         super.notifyScoreCard(inning,players);
-        // A null innings is ignored, so the page keeps whatever it last showed.
+        // A null innings is ignored, so the page keeps whatever it last showed. A new one is kept
+        // for the next time the page's view is built.
         if (inning!=null){
+            inning_data=inning;
+            playerArrayList=players;
             bindData(inning,players);
         }
     }

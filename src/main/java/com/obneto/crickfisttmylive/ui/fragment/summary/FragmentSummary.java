@@ -143,6 +143,7 @@ public class FragmentSummary extends Fragment {
 
             @Override
             public void onFailure(Call<Summary> call, Throwable t) {
+                hideLoading();
             }
         });
     }
@@ -251,9 +252,8 @@ public class FragmentSummary extends Fragment {
                 admobinter = 2;
                 if (Splace_Activity.fistscore_freewifi_data != null && Splace_Activity.fistscore_freewifi_data.size() > 0) {
 
-                    // The away tile is gated by check_ad_first_act_inter, not by the flag the home
-                    // tile uses.
-                    if (Splace_Activity.fistscore_freewifi_data.get(0).check_ad_first_act_inter.equals("on")) {
+                    // The away tile is gated by the same flag as the home tile.
+                    if (Splace_Activity.fistscore_freewifi_data.get(0).check_ad_FragmentSummury_act_inter.equals("on")) {
                         adprogress.show();
                         admob_inter();
 
@@ -273,6 +273,7 @@ public class FragmentSummary extends Fragment {
         // Scores and player rows apply only to live, completed or in-progress fixtures; in any
         // other state the player panel is hidden.
         if (match_summary.getFixture().getIsLive() || match_summary.getFixture().getIsCompleted() || match_summary.getFixture().getIsInProgress()) {
+            summaryBinding.layoutPlayerInfo.setVisibility(View.VISIBLE);
             if (match_summary.getFixture().getInnings() != null && match_summary.getFixture().getInnings().size() > 0) {
                 StringBuilder homeScore = new StringBuilder();
                 StringBuilder awayScore = new StringBuilder();
@@ -327,7 +328,7 @@ public class FragmentSummary extends Fragment {
                 final Inning inning = match_summary.getFixture().getInnings().get(match_summary.getFixture().getInnings().size() - 1);
 
                 // The batsman lookup runs off the main thread; each match is posted back through
-                // runOnUiThread because views may only be touched on the main thread.
+                // the summary view because views may only be touched on the main thread.
                 new getBatsManSummary().execute(inning);
 
 
@@ -475,7 +476,7 @@ public class FragmentSummary extends Fragment {
                 for (int i = 0; i < inning1.getBatsmen().size(); i++) {
                     if (inning1.getPartnership() != null && inning1.getPartnership().getFirstPlayerId().equals(inning1.getBatsmen().get(i).getPlayerId())) {
                         final int k = i;
-                        getActivity().runOnUiThread(new Runnable() {
+                        summaryBinding.getRoot().post(new Runnable() {
                             @Override
                             public void run() {
                                 summaryBinding.tvBatsMen1.setText(
@@ -496,7 +497,7 @@ public class FragmentSummary extends Fragment {
                 for (int i = 0; i < inning1.getBatsmen().size(); i++) {
                     if (inning1.getPartnership() != null && inning1.getPartnership().getSecondPlayerId().equals(inning1.getBatsmen().get(i).getPlayerId())) {
                         final int k = i;
-                        getActivity().runOnUiThread(new Runnable() {
+                        summaryBinding.getRoot().post(new Runnable() {
                             @Override
                             public void run() {
                                 summaryBinding.tvBatsMen2.setText(
