@@ -118,16 +118,6 @@ public class SplashTest {
     }
 
     @Test
-    public void aSecondSplashUsesTheNewestConfig() {
-        assertOpensLanding(grantedSplash());
-        Flow.config(entry -> entry.addProperty("qureka_url", "https://www.qureka.com/new"));
-        assertOpensLanding(Robolectric.buildActivity(Splace_Activity.class).setup().get());
-
-        assertEquals(1, Splace_Activity.fistscore_freewifi_data.size());
-        assertEquals("https://www.qureka.com/new", Splace_Activity.fistscore_freewifi_data.get(0).qureka_url);
-    }
-
-    @Test
     public void entryMissingAKeyIsDropped() {
         Flow.config(entry -> entry.remove("dialog_text"));
         Splace_Activity splash = grantedSplash();

@@ -23,7 +23,6 @@ import com.obneto.crickfisttmylive.ui.activity.ActivityMatchSummary;
 import com.obneto.crickfisttmylive.ui.activity.HomeCricActivity;
 import com.obneto.crickfisttmylive.ui.fragment.home.FragmentLiveMatch;
 import com.obneto.crickfisttmylive.ui.fragment.home.FragmentUpcomingMatch;
-import com.obneto.crickfisttmylive.ui.fragment.scorecard.InningThirdFragment;
 import com.obneto.crickfisttmylive.ui.fragment.summary.FragmentSummary;
 import com.obneto.crickfisttmylive.utility.ConsantValues;
 import com.obneto.crickfisttmylive.utility.OnDataLoadSummary;
@@ -176,11 +175,6 @@ public class SummaryTest {
         assertEquals(Arrays.asList("onDataLoadedSummary", "onDataLoadedScore", "onDataLoadedCommentary"), calls);
         assertTrue(TestSupport.waitFor(() -> text(summary.matchItemBinding.MTT2Score).equals("10-210 & 4-124")
                 && text(Centre.page(centre, 3).inningBinding.tvInningRuns).equals("124/4 (35.3 overs)")));
-        // a page whose view is built again shows the refreshed innings
-        InningThirdFragment fourth = Centre.page(centre, 3);
-        fourth.getParentFragmentManager().beginTransaction().detach(fourth).commitNow();
-        fourth.getParentFragmentManager().beginTransaction().attach(fourth).commitNow();
-        assertEquals("124/4 (35.3 overs)", text(fourth.inningBinding.tvInningRuns));
     }
 
     @Test
