@@ -94,7 +94,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
 
                 // Ignores the result once the activity is destroyed or the call was cancelled. A
-                // null body or empty innings list leaves the adapter untouched.
+                // null body or a list without the fourth innings leaves the adapter untouched.
                 if (isDestroyOrNull() && !call.isCanceled()) {
                     if (response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 3) {
                         inning_data = response.body().getInnings().get(3);
