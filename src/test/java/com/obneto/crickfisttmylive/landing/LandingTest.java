@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import stubserver.ConfigApi;
 
-/** J2 the landing screen and J3 the main menu behind it. */
+/** The landing screen and the main menu behind it. */
 @RunWith(RobolectricTestRunner.class)
 public class LandingTest {
     @Before

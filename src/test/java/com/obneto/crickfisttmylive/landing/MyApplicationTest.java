@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J13: MyApplication's public calls. */
+/** MyApplication's public calls. */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
     @Test

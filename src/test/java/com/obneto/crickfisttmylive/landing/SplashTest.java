@@ -23,7 +23,7 @@ import java.time.Duration;
 
 import stubserver.ConfigApi;
 
-/** J1: the launcher splash. */
+/** The launcher splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Before
