@@ -392,8 +392,8 @@ public class MainActivity_1 extends AppCompatActivity  {
         try {
             CustomTabsIntent builder = new CustomTabsIntent.Builder().build();
             builder.launchUrl(this, Uri.parse(Splace_Activity.fistscore_freewifi_data.get(0).qureka_url));
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

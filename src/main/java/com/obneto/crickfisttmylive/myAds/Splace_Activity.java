@@ -317,138 +317,138 @@ public class Splace_Activity extends Activity {
                             // Counted before the entry is built, so an entry counts even if a
                             // later step for it fails.
                             initalize_appopenad++;
-                            Snaptube_Model notifications = new Snaptube_Model();
-                            notifications.setAdmob_appid(admob_appid);
-                            notifications.setAdmob_splash_interid(admob_splash_interid);
-                            notifications.setAdmob_interid(admob_interid);
-                            notifications.setAdmob_bannerid(admob_bannerid);
-                            notifications.setAdmob_nativeid(admob_nativeid);
+                            Snaptube_Model model = new Snaptube_Model();
+                            model.setAdmob_appid(admob_appid);
+                            model.setAdmob_splash_interid(admob_splash_interid);
+                            model.setAdmob_interid(admob_interid);
+                            model.setAdmob_bannerid(admob_bannerid);
+                            model.setAdmob_nativeid(admob_nativeid);
 
-                            notifications.setAppopenad_id(appopenad_id);
-                            notifications.setCheck_appopenad(check_appopenad);
-
-
-
-                            notifications.setCheck_ad_first_act_native(check_ad_first_act_native);
-                            notifications.setCheck_ad_second_act_native(check_ad_second_act_native);
-                            notifications.setCheck_ad_third_act_native(check_ad_third_act_native);
-
-                            notifications.setCheck_ad_main_act_native(check_ad_main_act_native);
-                            notifications.setCheck_ad_live_score_act_native(check_ad_live_score_act_native);
-                            notifications.setCheck_ad_recent_match_act_native(check_ad_recent_match_act_native);
-                            notifications.setCheck_ad_schedule_act_native(check_ad_schedule_act_native);
-                            notifications.setCheck_ad_team_act_native(check_ad_team_act_native);
-                            notifications.setCheck_ad_winner_act_native(check_ad_winner_act_native);
-                            notifications.setCheck_ad_point_table_act_native(check_ad_point_table_act_native);
-                            notifications.setCheck_ad_venues_act_native(check_ad_venues_act_native);
-                            notifications.setCheck_ad_record_corner_act_native(check_ad_record_corner_act_native);
-                            notifications.setCheck_ad_record_previews_act_native(check_ad_record_previews_act_native);
-                            notifications.setCheck_ad_exit_act_native(check_ad_exit_act_native);
-
-                            notifications.setCheck_ad_first_act_banner(check_ad_first_act_banner);
-                            notifications.setCheck_ad_second_act_banner(check_ad_second_act_banner);
-                            notifications.setCheck_ad_third_act_banner(check_ad_third_act_banner);
-
-                            notifications.setCheck_ad_main_act_banner(check_ad_main_act_banner);
-                            notifications.setCheck_ad_live_score_act_banner(check_ad_live_score_act_banner);
-                            notifications.setCheck_ad_play_cricket_act_banner(check_ad_play_cricket_act_banner);
-                            notifications.setCheck_ad_record_corner_act_banner(check_ad_record_corner_act_banner);
-                            notifications.setCheck_ad_match_detail_act_banner(check_ad_match_detail_act_banner);
-                            notifications.setCheck_ad_recent_match_act_banner(check_ad_recent_match_act_banner);
-                            notifications.setCheck_ad_winner_act_banner(check_ad_winner_act_banner);
-                            notifications.setCheck_ad_venues_act_banner(check_ad_venues_act_banner);
-                            notifications.setCheck_ad_record_previews_act_banner(check_ad_record_previews_act_banner);
-                            notifications.setCheck_ad_homeCric_act_banner(check_ad_homeCric_act_banner);
-                            notifications.setCheck_ad_exit_act_banner(check_ad_exit_act_banner);
-
-                            notifications.setCheck_ad_splash_inter(check_ad_splash_inter);
-                            notifications.setCheck_ad_first_act_inter(check_ad_first_act_inter);
-                            notifications.setCheck_ad_second_act_inter(check_ad_second_act_inter);
-                            notifications.setCheck_ad_third_act_inter(check_ad_third_act_inter);
-
-                            notifications.setCheck_ad_main_act_inter(check_ad_main_act_inter);
-                            notifications.setCheck_ad_live_score_act_inter(check_ad_live_score_act_inter);
-                            notifications.setCheck_ad_recent_match_act_inter(check_ad_recent_match_act_inter);
-                            notifications.setCheck_ad_record_corner_act_inter(check_ad_record_corner_act_inter);
-                            notifications.setCheck_ad_adapterLiveMatch_inter(check_ad_adapterLiveMatch_inter);
-                            notifications.setCheck_ad_adapterRecentMatch_inter(check_ad_adapterRecentMatch_inter);
-                            notifications.setCheck_ad_adapterUpcoming_inter(check_ad_adapterUpcoming_inter);
-                            notifications.setCheck_ad_FragmentSummury_act_inter(check_ad_FragmentSummury_act_inter);
-                            notifications.setCheck_ad_exit_inter(check_ad_exit_inter);
-
-                            notifications.setCheck_ad_onBackpressed_first_act_inter(check_ad_onBackpressed_first_act_inter);
-                            notifications.setCheck_ad_onBackpressed_second_act_inter(check_ad_onBackpressed_second_act_inter);
-                            notifications.setCheck_ad_onBackpressed_third_act_inter(check_ad_onBackpressed_third_act_inter);
-
-                            notifications.setCheck_ad_onBackpressed_main_act_inter(check_ad_onBackpressed_main_act_inter);
-                            notifications.setCheck_ad_onBackpressed_live_score_act_inter(check_ad_onBackpressed_live_score_act_inter);
-                            notifications.setCheck_ad_onBackpressed_schedule_act_inter(check_ad_onBackpressed_schedule_act_inter);
-                            notifications.setCheck_ad_onBackpressed_recent_match_act_inter(check_ad_onBackpressed_recent_match_act_inter);
-                            notifications.setCheck_ad_onBackpressed_winner_act_inter(check_ad_onBackpressed_winner_act_inter);
-                            notifications.setCheck_ad_onBackpressed_point_table_act_inter(check_ad_onBackpressed_point_table_act_inter);
-                            notifications.setCheck_ad_onBackpressed_venues_act_inter(check_ad_onBackpressed_venues_act_inter);
-                            notifications.setCheck_ad_onBackpressed_record_corner_act_inter(check_ad_onBackpressed_record_corner_act_inter);
-                            notifications.setCheck_ad_onBackpressed_match_detail_act_inter(check_ad_onBackpressed_match_detail_act_inter);
-                            notifications.setCheck_ad_onBackpressed_record_previews_act_inter(check_ad_onBackpressed_record_previews_act_inter);
-                            notifications.setCheck_ad_onBackpressed_homeCric_act_inter(check_ad_onBackpressed_homeCric_act_inter);
-
-                            notifications.setCheck_ad_onCreate_first_act_inter(check_ad_onCreate_first_act_inter);
-                            notifications.setCheck_ad_onCreate_second_act_inter(check_ad_onCreate_second_act_inter);
-                            notifications.setCheck_ad_onCreate_third_act_inter(check_ad_onCreate_third_act_inter);
-
-                            notifications.setCheck_ad_onCreate_main_act_inter(check_ad_onCreate_main_act_inter);
-                            notifications.setCheck_ad_onCreate_live_score_act_inter(check_ad_onCreate_live_score_act_inter);
-                            notifications.setCheck_ad_onCreate_schedule_act_inter(check_ad_onCreate_schedule_act_inter);
-                            notifications.setCheck_ad_onCreate_recent_match_act_inter(check_ad_onCreate_recent_match_act_inter);
-                            notifications.setCheck_ad_onCreate_winner_act_inter(check_ad_onCreate_winner_act_inter);
-                            notifications.setCheck_ad_onCreate_point_table_act_inter(check_ad_onCreate_point_table_act_inter);
-                            notifications.setCheck_ad_onCreate_venues_act_inter(check_ad_onCreate_venues_act_inter);
-                            notifications.setCheck_ad_onCreate_record_corner_act_inter(check_ad_onCreate_record_corner_act_inter);
-                            notifications.setCheck_ad_onCreate_match_detail_act_inter(check_ad_onCreate_match_detail_act_inter);
-                            notifications.setCheck_ad_onCreate_record_previews_act_inter(check_ad_onCreate_record_previews_act_inter);
-                            notifications.setCheck_ad_onCreate_homeCric_act_inter(check_ad_onCreate_homeCric_act_inter);
-
-                            notifications.setCheck_localad_img(check_localad_img);
-                            notifications.setLocalad_img_url(localad_img_url);
-                            notifications.setLocalad_img_playstoreurl(localad_img_playstoreurl);
-
-                            notifications.setCheck_localad1(check_localad1);
-                            notifications.setCheck_localad2(check_localad2);
-                            notifications.setCheck_localad3(check_localad3);
-
-                            notifications.setAppname1(appname1);
-                            notifications.setAppname2(appname2);
-                            notifications.setAppname3(appname3);
-
-                            notifications.setIconurl1(iconurl1);
-                            notifications.setIconurl2(iconurl2);
-                            notifications.setIconurl3(iconurl3);
-
-                            notifications.setPlaystoreurl1(playstoreurl1);
-                            notifications.setPlaystoreurl2(playstoreurl2);
-                            notifications.setPlaystoreurl3(playstoreurl3);
-
-                            notifications.setPrivacypolicy(privacypolicy);
-                            notifications.setMoreapps(moreapps);
-                            notifications.setQureka_url(qureka_url);
-                            notifications.setCheck_qureka_btn(check_qureka_btn);
-                            notifications.setDialog_text(dialog_text);
+                            model.setAppopenad_id(appopenad_id);
+                            model.setCheck_appopenad(check_appopenad);
 
 
-                            notifications.setBase_url(base_url);
-                            notifications.setTeam_url(team_url);
-                            notifications.setImage_url(image_url);
 
-                            notifications.setPoint_url(point_url);
-                            notifications.setSchedule_url(schedule_url);
-                            notifications.setPlaycricket_url(playcricket_url);
+                            model.setCheck_ad_first_act_native(check_ad_first_act_native);
+                            model.setCheck_ad_second_act_native(check_ad_second_act_native);
+                            model.setCheck_ad_third_act_native(check_ad_third_act_native);
 
-                            notifications.setMy_api(my_api);
+                            model.setCheck_ad_main_act_native(check_ad_main_act_native);
+                            model.setCheck_ad_live_score_act_native(check_ad_live_score_act_native);
+                            model.setCheck_ad_recent_match_act_native(check_ad_recent_match_act_native);
+                            model.setCheck_ad_schedule_act_native(check_ad_schedule_act_native);
+                            model.setCheck_ad_team_act_native(check_ad_team_act_native);
+                            model.setCheck_ad_winner_act_native(check_ad_winner_act_native);
+                            model.setCheck_ad_point_table_act_native(check_ad_point_table_act_native);
+                            model.setCheck_ad_venues_act_native(check_ad_venues_act_native);
+                            model.setCheck_ad_record_corner_act_native(check_ad_record_corner_act_native);
+                            model.setCheck_ad_record_previews_act_native(check_ad_record_previews_act_native);
+                            model.setCheck_ad_exit_act_native(check_ad_exit_act_native);
+
+                            model.setCheck_ad_first_act_banner(check_ad_first_act_banner);
+                            model.setCheck_ad_second_act_banner(check_ad_second_act_banner);
+                            model.setCheck_ad_third_act_banner(check_ad_third_act_banner);
+
+                            model.setCheck_ad_main_act_banner(check_ad_main_act_banner);
+                            model.setCheck_ad_live_score_act_banner(check_ad_live_score_act_banner);
+                            model.setCheck_ad_play_cricket_act_banner(check_ad_play_cricket_act_banner);
+                            model.setCheck_ad_record_corner_act_banner(check_ad_record_corner_act_banner);
+                            model.setCheck_ad_match_detail_act_banner(check_ad_match_detail_act_banner);
+                            model.setCheck_ad_recent_match_act_banner(check_ad_recent_match_act_banner);
+                            model.setCheck_ad_winner_act_banner(check_ad_winner_act_banner);
+                            model.setCheck_ad_venues_act_banner(check_ad_venues_act_banner);
+                            model.setCheck_ad_record_previews_act_banner(check_ad_record_previews_act_banner);
+                            model.setCheck_ad_homeCric_act_banner(check_ad_homeCric_act_banner);
+                            model.setCheck_ad_exit_act_banner(check_ad_exit_act_banner);
+
+                            model.setCheck_ad_splash_inter(check_ad_splash_inter);
+                            model.setCheck_ad_first_act_inter(check_ad_first_act_inter);
+                            model.setCheck_ad_second_act_inter(check_ad_second_act_inter);
+                            model.setCheck_ad_third_act_inter(check_ad_third_act_inter);
+
+                            model.setCheck_ad_main_act_inter(check_ad_main_act_inter);
+                            model.setCheck_ad_live_score_act_inter(check_ad_live_score_act_inter);
+                            model.setCheck_ad_recent_match_act_inter(check_ad_recent_match_act_inter);
+                            model.setCheck_ad_record_corner_act_inter(check_ad_record_corner_act_inter);
+                            model.setCheck_ad_adapterLiveMatch_inter(check_ad_adapterLiveMatch_inter);
+                            model.setCheck_ad_adapterRecentMatch_inter(check_ad_adapterRecentMatch_inter);
+                            model.setCheck_ad_adapterUpcoming_inter(check_ad_adapterUpcoming_inter);
+                            model.setCheck_ad_FragmentSummury_act_inter(check_ad_FragmentSummury_act_inter);
+                            model.setCheck_ad_exit_inter(check_ad_exit_inter);
+
+                            model.setCheck_ad_onBackpressed_first_act_inter(check_ad_onBackpressed_first_act_inter);
+                            model.setCheck_ad_onBackpressed_second_act_inter(check_ad_onBackpressed_second_act_inter);
+                            model.setCheck_ad_onBackpressed_third_act_inter(check_ad_onBackpressed_third_act_inter);
+
+                            model.setCheck_ad_onBackpressed_main_act_inter(check_ad_onBackpressed_main_act_inter);
+                            model.setCheck_ad_onBackpressed_live_score_act_inter(check_ad_onBackpressed_live_score_act_inter);
+                            model.setCheck_ad_onBackpressed_schedule_act_inter(check_ad_onBackpressed_schedule_act_inter);
+                            model.setCheck_ad_onBackpressed_recent_match_act_inter(check_ad_onBackpressed_recent_match_act_inter);
+                            model.setCheck_ad_onBackpressed_winner_act_inter(check_ad_onBackpressed_winner_act_inter);
+                            model.setCheck_ad_onBackpressed_point_table_act_inter(check_ad_onBackpressed_point_table_act_inter);
+                            model.setCheck_ad_onBackpressed_venues_act_inter(check_ad_onBackpressed_venues_act_inter);
+                            model.setCheck_ad_onBackpressed_record_corner_act_inter(check_ad_onBackpressed_record_corner_act_inter);
+                            model.setCheck_ad_onBackpressed_match_detail_act_inter(check_ad_onBackpressed_match_detail_act_inter);
+                            model.setCheck_ad_onBackpressed_record_previews_act_inter(check_ad_onBackpressed_record_previews_act_inter);
+                            model.setCheck_ad_onBackpressed_homeCric_act_inter(check_ad_onBackpressed_homeCric_act_inter);
+
+                            model.setCheck_ad_onCreate_first_act_inter(check_ad_onCreate_first_act_inter);
+                            model.setCheck_ad_onCreate_second_act_inter(check_ad_onCreate_second_act_inter);
+                            model.setCheck_ad_onCreate_third_act_inter(check_ad_onCreate_third_act_inter);
+
+                            model.setCheck_ad_onCreate_main_act_inter(check_ad_onCreate_main_act_inter);
+                            model.setCheck_ad_onCreate_live_score_act_inter(check_ad_onCreate_live_score_act_inter);
+                            model.setCheck_ad_onCreate_schedule_act_inter(check_ad_onCreate_schedule_act_inter);
+                            model.setCheck_ad_onCreate_recent_match_act_inter(check_ad_onCreate_recent_match_act_inter);
+                            model.setCheck_ad_onCreate_winner_act_inter(check_ad_onCreate_winner_act_inter);
+                            model.setCheck_ad_onCreate_point_table_act_inter(check_ad_onCreate_point_table_act_inter);
+                            model.setCheck_ad_onCreate_venues_act_inter(check_ad_onCreate_venues_act_inter);
+                            model.setCheck_ad_onCreate_record_corner_act_inter(check_ad_onCreate_record_corner_act_inter);
+                            model.setCheck_ad_onCreate_match_detail_act_inter(check_ad_onCreate_match_detail_act_inter);
+                            model.setCheck_ad_onCreate_record_previews_act_inter(check_ad_onCreate_record_previews_act_inter);
+                            model.setCheck_ad_onCreate_homeCric_act_inter(check_ad_onCreate_homeCric_act_inter);
+
+                            model.setCheck_localad_img(check_localad_img);
+                            model.setLocalad_img_url(localad_img_url);
+                            model.setLocalad_img_playstoreurl(localad_img_playstoreurl);
+
+                            model.setCheck_localad1(check_localad1);
+                            model.setCheck_localad2(check_localad2);
+                            model.setCheck_localad3(check_localad3);
+
+                            model.setAppname1(appname1);
+                            model.setAppname2(appname2);
+                            model.setAppname3(appname3);
+
+                            model.setIconurl1(iconurl1);
+                            model.setIconurl2(iconurl2);
+                            model.setIconurl3(iconurl3);
+
+                            model.setPlaystoreurl1(playstoreurl1);
+                            model.setPlaystoreurl2(playstoreurl2);
+                            model.setPlaystoreurl3(playstoreurl3);
+
+                            model.setPrivacypolicy(privacypolicy);
+                            model.setMoreapps(moreapps);
+                            model.setQureka_url(qureka_url);
+                            model.setCheck_qureka_btn(check_qureka_btn);
+                            model.setDialog_text(dialog_text);
+
+
+                            model.setBase_url(base_url);
+                            model.setTeam_url(team_url);
+                            model.setImage_url(image_url);
+
+                            model.setPoint_url(point_url);
+                            model.setSchedule_url(schedule_url);
+                            model.setPlaycricket_url(playcricket_url);
+
+                            model.setMy_api(my_api);
 
 
 
                             // Appends after the entries parsed before it.
-                            fistscore_freewifi_data.add(notifications);
+                            fistscore_freewifi_data.add(model);
                         }
                         // Only the first entry decides the SDK app id and which splash ad to show.
                         MobileAds.initialize(Splace_Activity.this, fistscore_freewifi_data.get(0).admob_appid);

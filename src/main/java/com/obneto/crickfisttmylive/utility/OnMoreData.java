@@ -1,8 +1,8 @@
 package com.obneto.crickfisttmylive.utility;
 
 /**
- * Called with the address to load further commentary from.
+ * Called with the over number before which further commentary is to load.
  */
 public interface OnMoreData {
-    void onMoreCommentary(String URl);
+    void onMoreCommentary(String overNumber);
 }

@@ -103,16 +103,16 @@ public class Cmntry4thInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public ViewCmntryOversBinding binding;
         public AdapterBalls adapterBalls;
 
-        public OverViewHolder(Cmntry4thInningAdapter adapter1, ViewCmntryOversBinding binding) {
+        public OverViewHolder(Cmntry4thInningAdapter adapter, ViewCmntryOversBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             this.binding.recyclerViewBalls.setItemAnimator(new DefaultItemAnimator());
 
             // Each holder gets its own layout manager, view pool and ball adapter, so the nested
             // lists share no recycled views.
-            this.binding.recyclerViewBalls.setLayoutManager(new LinearLayoutManager(adapter1.activity, LinearLayoutManager.VERTICAL, false));
+            this.binding.recyclerViewBalls.setLayoutManager(new LinearLayoutManager(adapter.activity, LinearLayoutManager.VERTICAL, false));
             this.binding.recyclerViewBalls.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-            adapterBalls = new AdapterBalls(adapter1.activity);
+            adapterBalls = new AdapterBalls(adapter.activity);
             this.binding.recyclerViewBalls.setAdapter(adapterBalls);
         }
     }

@@ -246,16 +246,16 @@ public class HomeCricActivity extends BaseActivity
     public void getMatchData() {
         try {
 
-            final String AccessKey = "30";
-            final String SecretKey = "30";
-            final String OutputFormat = "30";
+            final String completedCount = "30";
+            final String inProgressCount = "30";
+            final String upcomingCount = "30";
 
             showLoading();
 
             matchFixCall = apiInterface.getFixturesList(
-                    AccessKey,
-                    SecretKey,
-                    OutputFormat);
+                    completedCount,
+                    inProgressCount,
+                    upcomingCount);
             matchFixCall.enqueue(new retrofit2.Callback<MatchFix>() {
                 @Override
                 public void onResponse(Call<MatchFix> call, Response<MatchFix> response) {
@@ -440,11 +440,11 @@ public class HomeCricActivity extends BaseActivity
 
         } else if (id == R.id.nav_auto_refresh) {
 
-            SwitchCompat getSwitchCompat = (SwitchCompat) item.getActionView();
+            SwitchCompat switchCompat = (SwitchCompat) item.getActionView();
             // toggle() also fires the change listener set in onCreate, which writes the preference
             // and sends the broadcast as well.
-            getSwitchCompat.toggle();
-            myAppPreference.setAutoRefresh(getSwitchCompat.isChecked());
+            switchCompat.toggle();
+            myAppPreference.setAutoRefresh(switchCompat.isChecked());
             sendBroadcast(new Intent("Switch_Value_GET"));
 
         }

@@ -90,14 +90,14 @@ public class SquadsActivity extends BaseActivity {
 
         TextView tabOne = (TextView) View.inflate(this, R.layout.col_typeface,
                 null);
-        Typeface typeface1 = ResourcesCompat.getFont(this, R.font.lato_bold);
+        Typeface typeface = ResourcesCompat.getFont(this, R.font.lato_bold);
         tabOne.setText(homeTeamNm);
-        tabOne.setTypeface(typeface1);
+        tabOne.setTypeface(typeface);
         squadsBinding.tabsHome.getTabAt(0).setCustomView(tabOne);
 
         TextView tabTwo = (TextView) View.inflate(this, R.layout.col_typeface,
                 null);
-        tabTwo.setTypeface(typeface1);
+        tabTwo.setTypeface(typeface);
         tabTwo.setText(awayTeamNm);
         squadsBinding.tabsHome.getTabAt(1).setCustomView(tabTwo);
     }

@@ -129,26 +129,26 @@ public class ActivityMatchList extends BaseActivity {
      * Builds the Test tab; the competition id travels in the fragment arguments under
      * "TourCompetitionsID", the same key the ODI and T20 builders use and the fragments read.
      */
-    public static Fragment getTestMatches(Integer integer) {
+    public static Fragment getTestMatches(Integer tourCompetitionId) {
         Fragment fragment = new FragmentTestMatch();
         Bundle bundle = new Bundle();
-        bundle.putInt("TourCompetitionsID", integer);
+        bundle.putInt("TourCompetitionsID", tourCompetitionId);
         fragment.setArguments(bundle);
         return fragment;
     }
 
-    public static Fragment getT20Matches(Integer integer) {
+    public static Fragment getT20Matches(Integer tourCompetitionId) {
         Fragment fragment = new FragmentT20Match();
         Bundle bundle = new Bundle();
-        bundle.putInt("TourCompetitionsID", integer);
+        bundle.putInt("TourCompetitionsID", tourCompetitionId);
         fragment.setArguments(bundle);
         return fragment;
     }
 
-    public static Fragment getOdiMatches(Integer integer) {
+    public static Fragment getOdiMatches(Integer tourCompetitionId) {
         Fragment fragment = new FragmentODIMatch();
         Bundle bundle = new Bundle();
-        bundle.putInt("TourCompetitionsID", integer);
+        bundle.putInt("TourCompetitionsID", tourCompetitionId);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -49,7 +49,7 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
     public OnMoreData onMoreData = new OnMoreData() {
         @Override
         public void onMoreCommentary(String over_num) {
-            get1stInningCmntryByOver(over_num);
+            get2ndInningCmntryByOver(over_num);
         }
     };
 
@@ -74,7 +74,7 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
         commentsSubBinding.recyclerViewComments.setAdapter(adapter);
         // The first full fetch starts only after the adapter is attached, so a response always has
         // an adapter to fill.
-        get1stInningCmntruData();
+        get2ndInningCmntryData();
 
         return commentsSubBinding.getRoot();
     }
@@ -86,7 +86,7 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
      * Loads the page of overs before the given over of innings "2" and hands them to the adapter's
      * addOverList.
      */
-    public void get1stInningCmntryByOver(String over) {
+    public void get2ndInningCmntryByOver(String over) {
         showLoading();
         commentsMainCallByOver = ApiClient.getClientAus().create(ApiInterface.class).getMatchCommentsByOver(ConsantValues.MatchId, String.valueOf("2"), over);
         commentsMainCallByOver.enqueue(new Callback<CommentsMain>() {
@@ -95,7 +95,7 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
 
                 // Drops the response when the activity is gone or onDestroy cancelled the call. A
                 // missing body or innings list is skipped silently.
-                if (isDestroyOrNull() && !call.isCanceled()) {
+                if (isActivityAlive() && !call.isCanceled()) {
                     if (response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 1) {
                         inning_data = response.body().getInnings().get(1);
                         if (inning_data.getOvers() != null) {
@@ -121,14 +121,14 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
      * Full commentary fetch for innings "2". notifyLatestCmt reruns it, and its overs go to
      * updateArrayOer.
      */
-    private void get1stInningCmntruData() {
+    private void get2ndInningCmntryData() {
         showLoading();
         commentsMainCall = ApiClient.getClientAus().create(ApiInterface.class).getMatchComments(ConsantValues.MatchId, String.valueOf("2"));
         commentsMainCall.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
 
-                if (isDestroyOrNull() && !call.isCanceled() && response != null && response.body() != null) {
+                if (isActivityAlive() && !call.isCanceled() && response != null && response.body() != null) {
 
                     if (response.body().getInnings() != null && response.body().getInnings().size() > 1) {
                         inning_data = response.body().getInnings().get(1);
@@ -155,7 +155,7 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
      * Returns true only when an activity is attached and has not been destroyed. Callers treat
      * true as "safe to touch the UI".
      */
-    public boolean isDestroyOrNull() {
+    public boolean isActivityAlive() {
         if (getActivity() != null && !getActivity().isDestroyed()) {
             return true;
         }
@@ -204,6 +204,6 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
      */
     @Override
     public void notifyLatestCmt() {
-        get1stInningCmntruData();
+        get2ndInningCmntryData();
     }
 }

@@ -49,7 +49,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
     public OnMoreData onMoreData = new OnMoreData() {
         @Override
         public void onMoreCommentary(String over_num) {
-            get1stInningCmntryByOver(over_num);
+            get3rdInningCmntryByOver(over_num);
         }
     };
 
@@ -74,7 +74,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
         commentsSubBinding.recyclerViewComments.setAdapter(adapter);
         // The first full fetch starts only after the adapter is attached, so a response always has
         // an adapter to fill.
-        get1stInningCmntruData();
+        get3rdInningCmntryData();
 
         return commentsSubBinding.getRoot();
     }
@@ -86,7 +86,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
      * Loads commentary for one over of innings "3" and hands its overs to the adapter's
      * addOverList.
      */
-    public void get1stInningCmntryByOver(String over) {
+    public void get3rdInningCmntryByOver(String over) {
         showLoading();
         commentsMainCallByOver = ApiClient.getClientAus().create(ApiInterface.class).getMatchCommentsByOver(ConsantValues.MatchId, String.valueOf("3"), over);
         commentsMainCallByOver.enqueue(new Callback<CommentsMain>() {
@@ -95,7 +95,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
 
                 // Drops the response when the activity is gone or onDestroy cancelled the call. A
                 // missing body or innings list is skipped silently.
-                if (isDestroyOrNull() && !call.isCanceled()) {
+                if (isActivityAlive() && !call.isCanceled()) {
                     if (response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 2) {
                         inning_data = response.body().getInnings().get(2);
                         if (inning_data.getOvers() != null) {
@@ -121,14 +121,14 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
      * Full commentary fetch for innings "3". notifyLatestCmt reruns it, and its overs go to
      * updateArrayOer.
      */
-    private void get1stInningCmntruData() {
+    private void get3rdInningCmntryData() {
         showLoading();
         commentsMainCall = ApiClient.getClientAus().create(ApiInterface.class).getMatchComments(ConsantValues.MatchId, String.valueOf("3"));
         commentsMainCall.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
 
-                if (isDestroyOrNull() && !call.isCanceled() && response != null && response.body() != null) {
+                if (isActivityAlive() && !call.isCanceled() && response != null && response.body() != null) {
 
                     if (response.body().getInnings() != null && response.body().getInnings().size() > 2) {
                         inning_data = response.body().getInnings().get(2);
@@ -155,7 +155,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
      * Returns true only when an activity is attached and has not been destroyed. Callers treat
      * true as "safe to touch the UI".
      */
-    public boolean isDestroyOrNull() {
+    public boolean isActivityAlive() {
         if (getActivity() != null && !getActivity().isDestroyed()) {
             return true;
         }
@@ -204,6 +204,6 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
      */
     @Override
     public void notifyLatestCmt() {
-        get1stInningCmntruData();
+        get3rdInningCmntryData();
     }
 }

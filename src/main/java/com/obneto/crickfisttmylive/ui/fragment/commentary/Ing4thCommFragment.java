@@ -48,7 +48,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
     public OnMoreData onMoreData = new OnMoreData() {
         @Override
         public void onMoreCommentary(String over_num) {
-            get1stInningCmntryByOver(over_num);
+            get4thInningCmntryByOver(over_num);
         }
     };
 
@@ -73,7 +73,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
         commentsSubBinding.recyclerViewComments.setAdapter(adapter);
 
         // The initial full load runs after setAdapter, so its callback finds the adapter in place.
-        get1stInningCmntruData();
+        get4thInningCmntryData();
 
         return commentsSubBinding.getRoot();
     }
@@ -85,7 +85,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
     /**
      * Requests one over of innings "4" and appends the returned overs through addOverList.
      */
-    public void get1stInningCmntryByOver(String over) {
+    public void get4thInningCmntryByOver(String over) {
         showLoading();
 
         commentsMainCallByOver= ApiClient.getClientAus().create(ApiInterface.class).getMatchCommentsByOver(ConsantValues.MatchId, String.valueOf("4"), over);
@@ -95,7 +95,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
 
                 // Ignores the result once the activity is destroyed or the call was cancelled. A
                 // null body or a list without the fourth innings leaves the adapter untouched.
-                if (isDestroyOrNull() && !call.isCanceled()) {
+                if (isActivityAlive() && !call.isCanceled()) {
                     if (response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 3) {
                         inning_data = response.body().getInnings().get(3);
                         if (inning_data.getOvers() != null) {
@@ -119,7 +119,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
     /**
      * Full load for innings "4", also run by notifyLatestCmt. Its overs go to updateArrayOer.
      */
-    private void get1stInningCmntruData() {
+    private void get4thInningCmntryData() {
         showLoading();
 
         commentsMainCall= ApiClient.getClientAus().create(ApiInterface.class).getMatchComments(ConsantValues.MatchId, String.valueOf("4"));
@@ -127,7 +127,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
 
-                if (isDestroyOrNull() && !call.isCanceled() && response != null && response.body() != null) {
+                if (isActivityAlive() && !call.isCanceled() && response != null && response.body() != null) {
 
                     if (response.body().getInnings() != null && response.body().getInnings().size() > 3) {
                         inning_data = response.body().getInnings().get(3);
@@ -170,7 +170,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
      * True only while getActivity() is non-null and not destroyed. Responses touch the adapter
      * only in that case.
      */
-    public boolean isDestroyOrNull() {
+    public boolean isActivityAlive() {
         if (getActivity() != null && !getActivity().isDestroyed()) {
             return true;
         }
@@ -201,6 +201,6 @@ public class Ing4thCommFragment extends ViewPagerFragment {
      */
     @Override
     public void notifyLatestCmt() {
-        get1stInningCmntruData();
+        get4thInningCmntryData();
     }
 }

@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 public class FragmentAwaySquad extends Fragment {
     public FragmentSquadBinding squadBinding;
     public AdapterSquads adapterSquads;
-    public int homeTeamId;
+    public int awayTeamId;
     public ArrayList<Player> players=new ArrayList<>();
 
     @Override
@@ -33,7 +33,7 @@ public class FragmentAwaySquad extends Fragment {
         super.onCreate(savedInstanceState);
         // Bundle.getInt returns 0 when the key is absent, so only players with team id 0 would
         // then be listed.
-        homeTeamId= getArguments().getInt("awayId");
+        awayTeamId= getArguments().getInt("awayId");
         players= (ArrayList<Player>) getArguments().getSerializable("playerList");
     }
 
@@ -50,12 +50,12 @@ public class FragmentAwaySquad extends Fragment {
         // the same filter and keep list order.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // intValue() unboxes the team id, so a player with a null team id throws here.
-            players= (ArrayList<Player>) players.stream().filter(f -> f.getTeamId().intValue() == homeTeamId).collect(Collectors.toList());
+            players= (ArrayList<Player>) players.stream().filter(f -> f.getTeamId().intValue() == awayTeamId).collect(Collectors.toList());
         }
         else {
             ArrayList<Player>pListFilter=new ArrayList<>();
             for (int i = 0; i < players.size(); i++) {
-                if (players.get(i).getTeamId().intValue() == homeTeamId) {
+                if (players.get(i).getTeamId().intValue() == awayTeamId) {
                     pListFilter.add(players.get(i));
                 }
             }

@@ -132,7 +132,7 @@ public class FragmentSummary extends Fragment {
             public void onResponse(Call<Summary> call, Response<Summary> response) {
                 // Binding needs a live activity for Glide and a non-null body; the spinner is
                 // hidden either way once a response arrives.
-                if (isDestroyOrNull()) {
+                if (isActivityAlive()) {
                     if (response.body() != null) {
                         match_summary = response.body();
                         bindMatchCardTop();
@@ -170,7 +170,7 @@ public class FragmentSummary extends Fragment {
      * True only while the host activity is attached and not destroyed; callers bind views only
      * when this returns true.
      */
-    public boolean isDestroyOrNull() {
+    public boolean isActivityAlive() {
         return getActivity() != null && !getActivity().isDestroyed();
     }
 
@@ -342,9 +342,9 @@ public class FragmentSummary extends Fragment {
                                     + inning.getPartnership().getRunrate()
                     );
                     summaryBinding.tvPartnship2.setText(
-                            "( " + getBatsName1(inning.getPartnership().getFirstPlayerId(), false) + " "
+                            "( " + getBatsName(inning.getPartnership().getFirstPlayerId(), false) + " "
                                     + inning.getPartnership().getFirstPlayerRunsScored()
-                                    + ", " + getBatsName1(inning.getPartnership().getSecondPlayerId(), false) + " "
+                                    + ", " + getBatsName(inning.getPartnership().getSecondPlayerId(), false) + " "
                                     + inning.getPartnership().getSecondPlayerRunsScored()
                                     + " )"
                     );
@@ -357,7 +357,7 @@ public class FragmentSummary extends Fragment {
                         if (inning.getBowlers().get(i).getIsOnStrike()) {
                             Bowler bowler = inning.getBowlers().get(i);
 
-                            summaryBinding.tvBowlsNm1.setText(getBatsName1(bowler.getPlayerId(), false));
+                            summaryBinding.tvBowlsNm1.setText(getBatsName(bowler.getPlayerId(), false));
                             // Overs and balls are joined as text, so 12 overs and 3 balls gives
                             // "12.3".
                             summaryBinding.tvBowlsO1.setText(
@@ -480,7 +480,7 @@ public class FragmentSummary extends Fragment {
                             @Override
                             public void run() {
                                 summaryBinding.tvBatsMen1.setText(
-                                        getBatsName1(inning1.getBatsmen().get(k).getPlayerId(),
+                                        getBatsName(inning1.getBatsmen().get(k).getPlayerId(),
                                                 inning1.getPartnership().getFirstPlayerIsOnStrike())
                                 );
                                 summaryBinding.tvBatsR1.setText(inning1.getBatsmen().get(k).getRunsScored().toString());
@@ -501,7 +501,7 @@ public class FragmentSummary extends Fragment {
                             @Override
                             public void run() {
                                 summaryBinding.tvBatsMen2.setText(
-                                        getBatsName1(inning1.getBatsmen().get(k).getPlayerId(),
+                                        getBatsName(inning1.getBatsmen().get(k).getPlayerId(),
                                                 inning1.getPartnership().getSecondPlayerIsOnStrike())
                                 );
                                 summaryBinding.tvBatsR2.setText(inning1.getBatsmen().get(k).getRunsScored().toString());
@@ -581,7 +581,7 @@ public class FragmentSummary extends Fragment {
      * and appends "*" when the flag is true, which marks the batsman on strike. playerId must be
      * non-null.
      */
-    public String getBatsName1(Integer playerId, Boolean aBoolean) {
+    public String getBatsName(Integer playerId, Boolean aBoolean) {
         for (int i = 0; i < match_summary.getPlayers().size(); i++) {
             if (playerId.equals(match_summary.getPlayers().get(i).getId())) {
                 String Name = match_summary.getPlayers().get(i).getDisplayName();
