@@ -35,8 +35,8 @@ public class MyApplication extends Application {
         // Runs before either preferences file is opened, so the object built here cannot find
         // these fields already set.
         startAppOpen();
-        // A separate file from "LiveCricScoreData". Mode 0 is the value of Context.MODE_PRIVATE.
-        this.sharedPreferences = getApplicationContext().getSharedPreferences("com.crickt.ground.pref", 0);
+        // A separate file from "LiveCricScoreData".
+        this.sharedPreferences = getApplicationContext().getSharedPreferences("com.crickt.ground.pref", Context.MODE_PRIVATE);
         preferences = getSharedPreferences("LiveCricScoreData", Context.MODE_PRIVATE);
         // One shared editor. Every setter that writes through it applies its own change.
         editor = preferences.edit();
@@ -72,14 +72,8 @@ public class MyApplication extends Application {
         }
     }
 
-        public static synchronized MyApplication getInstance() {
-        MyApplication myApplication;
-        // Takes the same MyApplication.class monitor that the synchronized modifier already holds;
-        // Java monitors are reentrant.
-        synchronized (MyApplication.class) {
-            myApplication = instance;
-        }
-        return myApplication;
+    public static synchronized MyApplication getInstance() {
+        return instance;
     }
 
     public Context getContext() {
@@ -97,8 +91,7 @@ public class MyApplication extends Application {
      */
     public boolean checkInternetConnection() {
         ConnectivityManager connectivityMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        // The 0/1 choice compared with 0 turns the condition into a boolean: 1 means connected.
-        return (((connectivityMgr.getActiveNetworkInfo() == null || !connectivityMgr.getActiveNetworkInfo().isAvailable()) || !connectivityMgr.getActiveNetworkInfo().isConnected()) ? 0 : 1) != 0;
+        return !(connectivityMgr.getActiveNetworkInfo() == null || !connectivityMgr.getActiveNetworkInfo().isAvailable() || !connectivityMgr.getActiveNetworkInfo().isConnected());
     }
 
     @Override

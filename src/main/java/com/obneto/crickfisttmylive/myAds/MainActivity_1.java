@@ -182,8 +182,8 @@ public class MainActivity_1 extends AppCompatActivity  {
             }
         });
 
- LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_main_container_setc);
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        LinearLayout nativeAdContainer = findViewById(R.id.native_main_container_setc);
+        FrameLayout adContainer = findViewById(R.id.ad_view_container);
 
         // All remote settings come from entry 0 of the splash data. Without it, the ad, qureka and
         // local-ad setup is skipped and the layout defaults stay.
@@ -546,11 +546,9 @@ public class MainActivity_1 extends AppCompatActivity  {
             public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
                 Log.e("Response : ", jsonObject.toString());
                 try {
-                    // Re-parses the response from its string form. A missing or non-integer
-                    // "success" field throws JSONException and leaves success at its previous
-                    // value, 0 unless set before.
-                    JSONObject jsonObject1 = new JSONObject(String.valueOf(jsonObject));
-                    success = jsonObject1.getInt("success");
+                    // A missing or non-integer "success" field throws JSONException and leaves
+                    // success at its previous value, 0 unless set before.
+                    success = jsonObject.getInt("success");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -43,8 +43,7 @@ import org.json.JSONObject;
  */
 public class Splace_Activity extends Activity {
     /**
-     * Static, so it outlives this activity. Nothing here clears it, so a later fetch in the same
-     * process appends to it, and index 0 stays the first entry ever added.
+     * Static, so it outlives this activity. A later fetch in the same process replaces its entries.
      */
     public static ArrayList<Snaptube_Model> fistscore_freewifi_data = new ArrayList<>();
     AsyncHttpClient client_snaptube = new AsyncHttpClient();
@@ -85,7 +84,7 @@ public class Splace_Activity extends Activity {
                 try {
                     // Storage permissions are checked only above API 21. At 21 and below the fetch
                     // starts without them.
-                    if (Build.VERSION.SDK_INT > 21) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                         if (checkPermission()) {
                             if (Connectivity.isConnectedFast(Splace_Activity.this)) {
                                 getdata_Snaptube();
@@ -154,22 +153,19 @@ public class Splace_Activity extends Activity {
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
                 try {
-                    // Re-parses the response text into a new object with the same content.
-                    JSONObject jsonObject1 = new JSONObject(String.valueOf(response));
                     // getInt throws JSONException if "success" is missing or not numeric. The
                     // catch below then moves on to the main screen.
-                    success = jsonObject1.getInt("success");
+                    success = response.getInt("success");
 
                     // For any value other than 1, or no entry in "data", nothing is parsed and the
                     // main screen opens without config.
-                    if (success == 1 && jsonObject1.getJSONArray("data").length() > 0){
+                    if (success == 1 && response.getJSONArray("data").length() > 0){
 
-                        JSONArray jsonArray = jsonObject1.getJSONArray("data");
+                        JSONArray jsonArray = response.getJSONArray("data");
                         // This answer's entries replace those of an earlier fetch.
                         fistscore_freewifi_data.clear();
 
-                        // Each element of "data" becomes one model object appended to the static
-                        // list.
+                        // Each element of "data" becomes one model object added to the static list.
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject singleproductobj = jsonArray.getJSONObject(i);
                             Log.e("mylength", String.valueOf(jsonArray.length()));
@@ -447,7 +443,6 @@ public class Splace_Activity extends Activity {
 
 
 
-                            // Appends after the entries parsed before it.
                             fistscore_freewifi_data.add(model);
                         }
                         // Only the first entry decides the SDK app id and which splash ad to show.

@@ -39,7 +39,7 @@ public class TestTeamInfoView {
             // balls gives 150, and 15 off 40 gives 37.5, since "#.#" keeps one decimal at most.
             // Zero runs shows "0.00".
             if(mInfo.getRuns() != 0){
-                DecimalFormat df = new DecimalFormat(("#.#"));
+                DecimalFormat df = new DecimalFormat("#.#");
                 txtPlayerSR.setText(""+df.format((double)mInfo.getRuns() / mInfo.getBalls() *100));
             }else{
                 txtPlayerSR.setText("0.00");

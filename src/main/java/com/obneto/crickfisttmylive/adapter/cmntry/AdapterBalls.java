@@ -55,7 +55,7 @@ public class AdapterBalls extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 viewHolderBalls.binding.tvBallsRun.setTextColor(Color.parseColor("#16181C"));
             }
 
-            viewHolderBalls.binding.tvBallsRun.setText(""+arrayListBalls.get(position).getRuns().toString());
+            viewHolderBalls.binding.tvBallsRun.setText(arrayListBalls.get(position).getRuns().toString());
         }
 
 

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obneto.crickfisttmylive.databinding.ViewCmntryOversBinding;
-import com.obneto.crickfisttmylive.model.commantary.Ball;
-import com.obneto.crickfisttmylive.model.commantary.Comment;
 import com.obneto.crickfisttmylive.model.commantary.Over;
 import com.obneto.crickfisttmylive.utility.OnMoreData;
 
@@ -62,8 +60,7 @@ public class Cmntry4thInningAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             overViewHolder.binding.recyclerViewBalls.setVisibility(View.GONE);
             try {
-                String message = ((Comment) ((Ball) arrayListOver.get(position).getBalls().get(0)).getComments().get(0)).getMessage();
-                overViewHolder.binding.tvOverHeader.setText(message);
+                overViewHolder.binding.tvOverHeader.setText(arrayListOver.get(position).getBalls().get(0).getComments().get(0).getMessage());
             } catch (Exception e) {
                 overViewHolder.binding.tvOverHeader.setText("");
                 e.printStackTrace();

@@ -23,7 +23,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.obneto.crickfisttmylive.R;
 import com.obneto.crickfisttmylive.databinding.ViewCurrentMatchBinding;
 import com.obneto.crickfisttmylive.model.home.CompletedFixture;
-import com.obneto.crickfisttmylive.model.home.Format;
 import com.obneto.crickfisttmylive.model.home.Inning;
 import com.obneto.crickfisttmylive.myAds.Splace_Activity;
 import com.obneto.crickfisttmylive.ui.activity.ActivityMatchSummary;
@@ -70,7 +69,7 @@ public class AdapterLiveMatch extends RecyclerView.Adapter<RecyclerView.ViewHold
         recentViewHolder.matchBinding.MTResultTv.setText(matchArrayList.get(position).getGameStatus());
         // The match type is read from the first format of the competition. It is blank when the
         // match has no competition or the competition lists no format.
-        recentViewHolder.matchBinding.MTType.setText(matchArrayList.get(position).getCompetition() != null && !matchArrayList.get(position).getCompetition().getFormats().isEmpty() ? ((Format) matchArrayList.get(position).getCompetition().getFormats().get(0)).getAssociatedMatchType() : "");
+        recentViewHolder.matchBinding.MTType.setText(matchArrayList.get(position).getCompetition() != null && !matchArrayList.get(position).getCompetition().getFormats().isEmpty() ? matchArrayList.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType() : "");
         recentViewHolder.matchBinding.MTWonTv.setText(matchArrayList.get(position).getResultText());
 
         // Glide.with rejects a destroyed activity, so logos are not loaded once the activity is

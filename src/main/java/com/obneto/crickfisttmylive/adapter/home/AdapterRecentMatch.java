@@ -22,7 +22,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.obneto.crickfisttmylive.R;
 import com.obneto.crickfisttmylive.databinding.ViewCurrentMatchBinding;
 import com.obneto.crickfisttmylive.model.home.CompletedFixture;
-import com.obneto.crickfisttmylive.model.home.Format;
 import com.obneto.crickfisttmylive.model.home.Inning;
 import com.obneto.crickfisttmylive.myAds.Splace_Activity;
 import com.obneto.crickfisttmylive.ui.activity.ActivityMatchSummary;
@@ -56,7 +55,7 @@ public class AdapterRecentMatch extends RecyclerView.Adapter<RecyclerView.ViewHo
         // empty-id branch of admob_inter.
         adprogress.setCancelable(false);
         adprogress.setContentView(R.layout.ads_loading_dialog_inter);
-        dialogtxt = (TextView) adprogress.findViewById(R.id.dialogtxt);
+        dialogtxt = adprogress.findViewById(R.id.dialogtxt);
         // The dialog text is replaced only when the config list has at least one entry. Otherwise
         // the layout's own text stays.
         if (Splace_Activity.fistscore_freewifi_data != null) {
@@ -76,13 +75,13 @@ public class AdapterRecentMatch extends RecyclerView.Adapter<RecyclerView.ViewHo
         // With no competition, the fixture's own name is used as the series label.
         Holder.matchBinding.MTSeriesNameTv.setText(matchArrayList.get(position).getCompetition() != null ? matchArrayList.get(position).getCompetition().getName() : matchArrayList.get(position).getName());
         Holder.matchBinding.MTResultTv.setText(matchArrayList.get(position).getResultType());
-        // A missing or empty formats list shows the game type. The try covers a null first entry
-        // and a failed cast. On failure the view keeps whatever text it already had.
+        // A missing or empty formats list shows the game type. The try covers a null first entry.
+        // On failure the view keeps whatever text it already had.
         try {
             Holder.matchBinding.MTType.setText(
                     matchArrayList.get(position).getCompetition() == null
                             ? matchArrayList.get(position).getGameType()
-                            : (matchArrayList.get(position).getCompetition().getFormats() != null && !matchArrayList.get(position).getCompetition().getFormats().isEmpty() ? ((Format) matchArrayList.get(position).getCompetition().getFormats().get(0)).getAssociatedMatchType() : matchArrayList.get(position).getGameType()));
+                            : (matchArrayList.get(position).getCompetition().getFormats() != null && !matchArrayList.get(position).getCompetition().getFormats().isEmpty() ? matchArrayList.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType() : matchArrayList.get(position).getGameType()));
         } catch (Exception e) {
             e.printStackTrace();
         }

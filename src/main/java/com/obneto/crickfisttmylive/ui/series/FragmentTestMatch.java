@@ -73,8 +73,7 @@ public class FragmentTestMatch extends Fragment {
     public void getFixtureData() {
         showLoading();
         // The id is sent as text, followed by three fixed "30" arguments.
-        Call<MatchFix> call2 = apiInterface.getFixturesList(String.valueOf(TourCompetitionsID), "30", "30", "30");
-        call2.enqueue(new Callback<MatchFix>() {
+        apiInterface.getFixturesList(String.valueOf(TourCompetitionsID), "30", "30", "30").enqueue(new Callback<MatchFix>() {
             @Override
             public void onResponse(Call<MatchFix> call, Response<MatchFix> response) {
                 if (response.body() != null) {

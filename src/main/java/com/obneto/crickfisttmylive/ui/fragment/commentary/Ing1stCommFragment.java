@@ -88,7 +88,7 @@ public class Ing1stCommFragment extends ViewPagerFragment {
      */
     public void get1stInningCmntryByOver(String over) {
         showLoading();
-        commentsMainCallByOver = ApiClient.getClientAus().create(ApiInterface.class).getMatchCommentsByOver(ConsantValues.MatchId, String.valueOf("1"), over);
+        commentsMainCallByOver = ApiClient.getClientAus().create(ApiInterface.class).getMatchCommentsByOver(ConsantValues.MatchId, "1", over);
         commentsMainCallByOver.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
@@ -123,7 +123,7 @@ public class Ing1stCommFragment extends ViewPagerFragment {
      */
     private void get1stInningCmntryData() {
         showLoading();
-        commentsMainCall = ApiClient.getClientAus().create(ApiInterface.class).getMatchComments(ConsantValues.MatchId, String.valueOf("1"));
+        commentsMainCall = ApiClient.getClientAus().create(ApiInterface.class).getMatchComments(ConsantValues.MatchId, "1");
         commentsMainCall.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {

@@ -88,7 +88,7 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
      */
     public void get2ndInningCmntryByOver(String over) {
         showLoading();
-        commentsMainCallByOver = ApiClient.getClientAus().create(ApiInterface.class).getMatchCommentsByOver(ConsantValues.MatchId, String.valueOf("2"), over);
+        commentsMainCallByOver = ApiClient.getClientAus().create(ApiInterface.class).getMatchCommentsByOver(ConsantValues.MatchId, "2", over);
         commentsMainCallByOver.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
@@ -123,7 +123,7 @@ public class Ing2ndCommFragment extends ViewPagerFragment {
      */
     private void get2ndInningCmntryData() {
         showLoading();
-        commentsMainCall = ApiClient.getClientAus().create(ApiInterface.class).getMatchComments(ConsantValues.MatchId, String.valueOf("2"));
+        commentsMainCall = ApiClient.getClientAus().create(ApiInterface.class).getMatchComments(ConsantValues.MatchId, "2");
         commentsMainCall.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {

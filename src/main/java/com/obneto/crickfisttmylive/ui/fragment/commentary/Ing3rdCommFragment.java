@@ -88,7 +88,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
      */
     public void get3rdInningCmntryByOver(String over) {
         showLoading();
-        commentsMainCallByOver = ApiClient.getClientAus().create(ApiInterface.class).getMatchCommentsByOver(ConsantValues.MatchId, String.valueOf("3"), over);
+        commentsMainCallByOver = ApiClient.getClientAus().create(ApiInterface.class).getMatchCommentsByOver(ConsantValues.MatchId, "3", over);
         commentsMainCallByOver.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
@@ -123,7 +123,7 @@ public class Ing3rdCommFragment extends ViewPagerFragment {
      */
     private void get3rdInningCmntryData() {
         showLoading();
-        commentsMainCall = ApiClient.getClientAus().create(ApiInterface.class).getMatchComments(ConsantValues.MatchId, String.valueOf("3"));
+        commentsMainCall = ApiClient.getClientAus().create(ApiInterface.class).getMatchComments(ConsantValues.MatchId, "3");
         commentsMainCall.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {

@@ -88,7 +88,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
     public void get4thInningCmntryByOver(String over) {
         showLoading();
 
-        commentsMainCallByOver= ApiClient.getClientAus().create(ApiInterface.class).getMatchCommentsByOver(ConsantValues.MatchId, String.valueOf("4"), over);
+        commentsMainCallByOver= ApiClient.getClientAus().create(ApiInterface.class).getMatchCommentsByOver(ConsantValues.MatchId, "4", over);
         commentsMainCallByOver.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {
@@ -122,7 +122,7 @@ public class Ing4thCommFragment extends ViewPagerFragment {
     private void get4thInningCmntryData() {
         showLoading();
 
-        commentsMainCall= ApiClient.getClientAus().create(ApiInterface.class).getMatchComments(ConsantValues.MatchId, String.valueOf("4"));
+        commentsMainCall= ApiClient.getClientAus().create(ApiInterface.class).getMatchComments(ConsantValues.MatchId, "4");
         commentsMainCall.enqueue(new Callback<CommentsMain>() {
             @Override
             public void onResponse(Call<CommentsMain> call, Response<CommentsMain> response) {

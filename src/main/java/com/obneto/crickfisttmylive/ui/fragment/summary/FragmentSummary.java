@@ -109,7 +109,7 @@ public class FragmentSummary extends Fragment {
         adprogress.setCancelable(false);
         adprogress.setContentView(R.layout.ads_loading_dialog_inter);
 
-        dialogtxt = (TextView) adprogress.findViewById(R.id.dialogtxt);
+        dialogtxt = adprogress.findViewById(R.id.dialogtxt);
 
         // The dialog text comes from the first config entry when there is one; otherwise the
         // layout's own text stays.
