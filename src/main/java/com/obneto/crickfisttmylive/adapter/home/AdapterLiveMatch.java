@@ -195,7 +195,7 @@ public class AdapterLiveMatch extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ViewCurrentMatchBinding matchBinding;
 
-        public RecentViewHolder(AdapterLiveMatch match1, ViewCurrentMatchBinding matchBinding) {
+        public RecentViewHolder(AdapterLiveMatch adapter, ViewCurrentMatchBinding matchBinding) {
             super(matchBinding.getRoot());
             this.matchBinding = matchBinding;
 
